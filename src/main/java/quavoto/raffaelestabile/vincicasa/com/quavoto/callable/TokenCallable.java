@@ -1,0 +1,44 @@
+package quavoto.raffaelestabile.vincicasa.com.quavoto.callable;
+
+import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Enumerations;
+
+public class TokenCallable implements Callable<Boolean> {
+
+    @Override
+    public Boolean call() {
+        JSONObject requestJSONBody = new JSONObject();
+        try {
+            URL url = new URL("http://203.0.113.10:9000/api/login");
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Accept-Charset", "UTF-8");
+            connection.setReadTimeout(5000);
+            connection.setConnectTimeout(5000);
+            requestJSONBody.put("username", "YOUR_API_USERNAME");
+            requestJSONBody.put("password", "YOUR_API_PASSWORD");
+
+            try (OutputStreamWriter writer = new OutputStreamWriter(connection.getOutputStream())) {
+                writer.write(requestJSONBody.toString());
+                writer.flush();
+            }
+
+            if(connection.getResponseCode() == 200){
+                System.setProperty(Enumerations.SYSTEMPROPERTYES.ACCESSTOKEN.toString(), connection.getHeaderField("access_token"));
+                System.setProperty(Enumerations.SYSTEMPROPERTYES.REFRESHTOKEN.toString(), connection.getHeaderField("refresh_token"));
+            }
+
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+}
