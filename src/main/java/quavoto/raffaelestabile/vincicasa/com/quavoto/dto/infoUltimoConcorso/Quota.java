@@ -10,6 +10,8 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import java.util.HashMap;
 import java.util.Map;
 
+import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.ultimoConcorso.CategoriaVincita;
+
 /**
  * Null fields are left out when written. Keys this class does not declare are kept in
  * additionalProperties and written back beside categoriaVincita and importo.

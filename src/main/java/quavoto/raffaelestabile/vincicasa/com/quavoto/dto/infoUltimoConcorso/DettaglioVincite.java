@@ -1,0 +1,16 @@
+package quavoto.raffaelestabile.vincicasa.com.quavoto.dto.infoUltimoConcorso;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class DettaglioVincite {
+
+    private List<Vincite> vincite;
+}
