@@ -7,13 +7,14 @@ import java.net.URL;
 import java.util.concurrent.Callable;
 
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Enumerations;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 public class RefreshTokenCallable implements Callable<Boolean> {
 
     @Override
     public Boolean call() {
         try {
-            URL url = new URL("http://203.0.113.10:9000/api/refreshToken");
+            URL url = new URL(StaticElement.API_SERVER + "/api/refreshToken");
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             connection.setRequestProperty("Accept-Charset", "UTF-8");

@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 import org.json.JSONObject;
 
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Enumerations;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 public class TokenCallable implements Callable<Boolean> {
 
@@ -15,7 +16,7 @@ public class TokenCallable implements Callable<Boolean> {
     public Boolean call() {
         JSONObject requestJSONBody = new JSONObject();
         try {
-            URL url = new URL("http://203.0.113.10:9000/api/login");
+            URL url = new URL(StaticElement.API_SERVER + "/api/login");
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);

@@ -60,7 +60,7 @@ public class AmbiTerniFrequenti extends AbstractFragmentUtility {
             // example, NUMERO_AMBI = "25" gives type=2&offset=25. A null setting throws here and
             // only reaches the outer catch, after the dialog is already shown; the timer then
             // closes it.
-            String baseUrl = "http://203.0.113.1:9000/api/vincicasa/combinazioni?type=" + (isTerni ? 3 : 2) + "&offset=" + (numItem.length() > 0 ? numItem : "10");
+            String baseUrl = StaticElement.API_SERVER + "/api/vincicasa/combinazioni?type=" + (isTerni ? 3 : 2) + "&offset=" + (numItem.length() > 0 ? numItem : "10");
             new ExecutorRunner().execute(new HttpGetCallable(baseUrl), new ExecutorRunner.Callback<String>() {
                 @Override
                 public void onComplete(String response) {

@@ -32,6 +32,7 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.ultimiConcorsi.Combinaz
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.ultimiConcorsi.Concorsi;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.ultimiConcorsi.UltimiConcorsi;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Utility;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 public class CheckSistema extends AbstractFragmentUtility {
 
@@ -61,7 +62,7 @@ public class CheckSistema extends AbstractFragmentUtility {
         timerDelayRemoveDialog(progressDialog);
         // Asks for up to 16 draws. These are both the picker entries and the draws the saved
         // combinations are checked against.
-        new ExecutorRunner().execute(new HttpGetCallable("http://203.0.113.1:9000/api/vincicasa/ultimiconcorsi?limit=16&removeLast=false"), new ExecutorRunner.Callback<String>() {
+        new ExecutorRunner().execute(new HttpGetCallable(StaticElement.API_SERVER + "/api/vincicasa/ultimiconcorsi?limit=16&removeLast=false"), new ExecutorRunner.Callback<String>() {
             @Override
             public void onComplete(String result) {
                 final ObjectMapper objectMapper = new ObjectMapper();

@@ -32,6 +32,7 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.ultimiConcorsi.Concorsi
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.ultimiConcorsi.Concorso;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.ultimiConcorsi.UltimiConcorsi;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Utility;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 /**
  * Shows the result of checking a manually entered combination. In test mode the server scores the
@@ -130,7 +131,7 @@ public class EsitoVerificaManuale extends AbstractFragmentUtility {
                 // Test mode sends both the numbers and the requested punti as query parameters.
                 if(estrazione.isTest()) {
                     // Creo il client HTTP
-                    String url = "http://203.0.113.10:9000/api/vincicasa/testPunti?numeri=" + estrazione.getNumeri() + "&punti=" + estrazione.getPunti();
+                    String url = StaticElement.API_SERVER + "/api/vincicasa/testPunti?numeri=" + estrazione.getNumeri() + "&punti=" + estrazione.getPunti();
                     HttpGetCallable callable = new HttpGetCallable(url);
 
                     ExecutorRunner runner = new ExecutorRunner();
@@ -216,7 +217,7 @@ public class EsitoVerificaManuale extends AbstractFragmentUtility {
                     });
                 }else{
                     // Creo il client HTTP
-                    String url = "http://203.0.113.10:9000/api/vincicasa/ultimiconcorsi?limit=16&removeLast=false";
+                    String url = StaticElement.API_SERVER + "/api/vincicasa/ultimiconcorsi?limit=16&removeLast=false";
                     HttpGetCallable callable = new HttpGetCallable(url);
 
                     ExecutorRunner runner = new ExecutorRunner();

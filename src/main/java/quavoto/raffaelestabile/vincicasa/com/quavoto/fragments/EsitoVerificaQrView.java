@@ -27,6 +27,7 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.callable.HttpGetCallable;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.esitoLetturaQr.CombinazioneVincente;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.esitoLetturaQr.EsitoLetturaQr;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Utility;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 /**
  * Shows the outcome of a scanned VinciCasa ticket: it parses the QR text passed in the arguments,
@@ -136,7 +137,7 @@ public class EsitoVerificaQrView extends AbstractFragmentUtility {
 
             // teraV and cradVal stay empty unless the G=19 form was read. In that case the URL
             // gets empty segments, for example ".../vincicasa/123//?idPartner=...".
-            Callable<String> getQrEsito = new HttpGetCallable(String.format("https://www.gntn-pgd.it/gntn-info-verifica-schedina-nlp/rest/sn/vincicasa/%s/%s/%s?idPartner=YOUR_PARTNER_ID", sn,teraV, cradVal));
+            Callable<String> getQrEsito = new HttpGetCallable(String.format(StaticElement.urlQrCode, sn,teraV, cradVal));
             new ExecutorRunner().execute(getQrEsito, new ExecutorRunner.Callback<String>() {
                 @Override
                 public void onComplete(String result) {

@@ -196,9 +196,9 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 		// Only modes 2 and 3 use this url: mode 2 gets the frequent numbers and every other mode
 		// gets the late ones.
 		if (typeGeneration == 2) {
-			url = "http://203.0.113.10:9000/api/vincicasa/frequenti";
+			url = StaticElement.API_SERVER + "/api/vincicasa/frequenti";
 		} else {
-			url = "http://203.0.113.10:9000/api/vincicasa/ritardatari";
+			url = StaticElement.API_SERVER + "/api/vincicasa/ritardatari";
 		}
 
 		if (running) {
@@ -266,7 +266,7 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 					break;
 				case 4:
 					// Fetches the last CICLI draws as input for the legge del terzo calculation.
-					String url_tmp = "http://203.0.113.10:9000/api/vincicasa/ultimiconcorsi?limit=" + StaticElement.CICLI + "&removeLast=false";
+					String url_tmp = StaticElement.API_SERVER + "/api/vincicasa/ultimiconcorsi?limit=" + StaticElement.CICLI + "&removeLast=false";
 					new ExecutorRunner().execute( new HttpGetCallable( url_tmp), new ExecutorRunner.Callback<String>() {
 						@Override
 						public void onComplete(String result) {

@@ -73,7 +73,7 @@ public class LeggeDelTerzo extends AbstractFragmentUtility {
         esito1 = new ArrayList<>();
         esito2 = new ArrayList<>();
         // removeLast=false keeps the most recent draw in the sample.
-        String url = "http://203.0.113.10:9000/api/vincicasa/ultimiconcorsi?limit=" + StaticElement.CICLI + "&removeLast=false";
+        String url = StaticElement.API_SERVER + "/api/vincicasa/ultimiconcorsi?limit=" + StaticElement.CICLI + "&removeLast=false";
         new ExecutorRunner().execute(new HttpGetCallable(url), new ExecutorRunner.Callback<String>() {
             @Override
             public void onComplete(String result) {

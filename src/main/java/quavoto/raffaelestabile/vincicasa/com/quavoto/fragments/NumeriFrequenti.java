@@ -22,6 +22,7 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.adapter.RvRitFreqAdapter;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.callable.ExecutorRunner;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.callable.HttpGetCallable;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.FreqRitBean;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 public class NumeriFrequenti extends AbstractFragmentUtility {
 
@@ -118,7 +119,7 @@ public class NumeriFrequenti extends AbstractFragmentUtility {
                     , ""
                     , getResources().getString(R.string.wait));
             timerDelayRemoveDialog(progressDialog);
-            new ExecutorRunner().execute(new HttpGetCallable("http://203.0.113.10:9000/api/vincicasa/frequenti"), new ExecutorRunner.Callback<String>() {
+            new ExecutorRunner().execute(new HttpGetCallable(StaticElement.API_SERVER + "/api/vincicasa/frequenti"), new ExecutorRunner.Callback<String>() {
 
                 @Override
                 public void onComplete(String result) {

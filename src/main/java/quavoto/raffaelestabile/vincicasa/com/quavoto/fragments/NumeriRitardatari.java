@@ -22,6 +22,7 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.adapter.RvRitFreqAdapter;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.callable.ExecutorRunner;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.callable.HttpGetCallable;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.FreqRitBean;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 public class NumeriRitardatari extends AbstractFragmentUtility {
 
@@ -116,7 +117,7 @@ public class NumeriRitardatari extends AbstractFragmentUtility {
                     , ""
                     , getResources().getString(R.string.wait));
             timerDelayRemoveDialog(progressDialog);
-            new ExecutorRunner().execute(new HttpGetCallable("http://203.0.113.10:9000/api/vincicasa/ritardatari"), new ExecutorRunner.Callback<String>() {
+            new ExecutorRunner().execute(new HttpGetCallable(StaticElement.API_SERVER + "/api/vincicasa/ritardatari"), new ExecutorRunner.Callback<String>() {
 
                 @Override
                 public void onComplete(String result) {

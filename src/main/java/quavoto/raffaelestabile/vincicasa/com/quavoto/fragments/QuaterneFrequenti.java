@@ -65,7 +65,7 @@ public class QuaterneFrequenti extends AbstractFragmentUtility {
             // "&offset=10".
             impostazione = impostazione.length() > 0 ? impostazione : "10";
             // The setting text is appended as is, without URL encoding.
-            String url = "http://203.0.113.10:9000/api/vincicasa/combinazioni?type=4&offset=" + impostazione;
+            String url = StaticElement.API_SERVER + "/api/vincicasa/combinazioni?type=4&offset=" + impostazione;
             new ExecutorRunner().execute(new HttpGetCallable(url), new ExecutorRunner.Callback<String>() {
 
                 @Override

@@ -25,6 +25,7 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.database.SchedineRepository
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.esitoLetturaQr.EsitoLetturaQr;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.esitoLetturaQr.Pannelli;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Utility;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 /**
  * Turns a scanned QR text into saved combinations. It takes the serial (and, for one format, two
@@ -97,7 +98,7 @@ public class SalvaSchedinaDaQrView extends AbstractFragmentUtility {
             }
 
             ExecutorRunner executorRunner = new ExecutorRunner();
-            executorRunner.execute(new HttpGetCallable(String.format("https://www.gntn-pgd.it/gntn-info-verifica-schedina-nlp/rest/sn/vincicasa/%1$s/%2$s/%3$s?idPartner=APP_MOBILE_VC_ANDROID",  serial,  concorso,  anno)), new ExecutorRunner.Callback<String>() {
+            executorRunner.execute(new HttpGetCallable(String.format(StaticElement.urlQrCode,  serial,  concorso,  anno)), new ExecutorRunner.Callback<String>() {
                 @Override
                 public void onComplete(String result) {
                     try {

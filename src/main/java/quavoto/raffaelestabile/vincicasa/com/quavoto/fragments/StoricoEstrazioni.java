@@ -100,7 +100,7 @@ public class StoricoEstrazioni extends AbstractFragmentUtility {
      * values for one button".
      */
     private void getData(String type, View view) {
-        final String[] URL = {"http://203.0.113.10:9000/api/vincicasa/distinct"};
+        final String[] URL = {StaticElement.API_SERVER + "/api/vincicasa/distinct"};
         try {
             progressDialog = ProgressDialog.show(getContext(), "", "In attesa dei dati...");
             timerDelayRemoveDialog(progressDialog);
@@ -128,7 +128,7 @@ public class StoricoEstrazioni extends AbstractFragmentUtility {
             // This replaces the distinct URL entirely with the draw lookup, which carries all
             // three selected values.
             if (Objects.isNull(type) && Objects.isNull(view)) {
-                URL[0] = "http://203.0.113.10:9000/api/vincicasa/storico?anno=" + anno + "&mese=" + mese.substring(0, 3) + "&giorno=" + giorno;
+                URL[0] = StaticElement.API_SERVER + "/api/vincicasa/storico?anno=" + anno + "&mese=" + mese.substring(0, 3) + "&giorno=" + giorno;
             }
 
             // A day list needs a chosen month, so no request is sent while the month still shows

@@ -27,6 +27,7 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.infoUltimoConcorso.Info
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.infoUltimoConcorso.Vincite;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.ultimiConcorsi.UltimiConcorsi;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Utility;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 /**
  * Shows the latest draw (numbers, date, winners and payouts per category) and, below it, a list of
@@ -86,7 +87,7 @@ public class UltimiConcorsiFragments extends AbstractFragmentUtility {
             timerDelayRemoveDialog(progressDialog);
 
             new ExecutorRunner().execute(
-                    new ExternalHttpCallable("http://www.gntn-pgd.it/gntn-info-web/rest/gioco/vincicasa/estrazioni/ultimoconcorso/", null, "GET"),
+                    new ExternalHttpCallable(StaticElement.ultimoConcorso, null, "GET"),
                     new ExecutorRunner.Callback<String>() {
                         @Override
                         public void onComplete(String result) {
@@ -152,7 +153,7 @@ public class UltimiConcorsiFragments extends AbstractFragmentUtility {
             // Issued straight after the first request without waiting for its result. Either may
             // complete first.
             new ExecutorRunner().execute(
-                    new HttpGetCallable("http://203.0.113.10:9000/api/vincicasa/ultimiconcorsi?limit=16&removeLast=true"),
+                    new HttpGetCallable(StaticElement.API_SERVER + "/api/vincicasa/ultimiconcorsi?limit=16&removeLast=true"),
                     new ExecutorRunner.Callback<String>() {
                         @Override
                         public void onComplete(String result) {

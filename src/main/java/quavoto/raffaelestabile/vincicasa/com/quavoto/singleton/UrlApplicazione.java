@@ -5,6 +5,7 @@ import java.util.List;
 
 import quavoto.raffaelestabile.vincicasa.com.quavoto.database.UrlServerDb;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.UrlServerPojo;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 /**
  * Singleton per la gestione Url del Database Mysql
@@ -71,7 +72,7 @@ public class UrlApplicazione {
             // On a database error, a single built-in entry is returned, so callers get a
             // one-element list instead of an exception.
             return new ArrayList<UrlServerPojo>() {{
-                add(new UrlServerPojo("Altervista", "http://203.0.113.10/scriptVC/"));
+                add(new UrlServerPojo("Altervista", StaticElement.URL_SERVER_PREDEFINITO));
             }};
         }
     }

@@ -56,7 +56,12 @@ public class StaticElement {
     public static final int ORINA_SU_RITARDATARI = 103;
     public static int CICLI = 8;
 
-    public static final String FIREBASE_URL = "https://your-firebase-project-id.firebaseio.com/";
+    /**
+     * Indirizzi dei server esterni: ognuno si puo' cambiare con una proprieta' di sistema.
+     */
+    public static final String API_SERVER = System.getProperty("quavoto.api.server", "http://203.0.113.10:9000");
+    public static final String URL_SERVER_PREDEFINITO = System.getProperty("quavoto.altervista.url", "http://203.0.113.10/scriptVC/");
+    public static final String FIREBASE_URL = System.getProperty("quavoto.firebase.url", "https://your-firebase-project-id.firebaseio.com/");
 
     /****MESI*****/
     public enum Mese {
@@ -92,7 +97,7 @@ public class StaticElement {
     }
 
 
-    public static final String ultimoConcorso = "http://www.gntn-pgd.it/gntn-info-web/rest/gioco/vincicasa/estrazioni/ultimoconcorso/";
+    public static final String ultimoConcorso = System.getProperty("quavoto.results.server", "http://www.gntn-pgd.it") + "/gntn-info-web/rest/gioco/vincicasa/estrazioni/ultimoconcorso/";
     public static String ultimiConcorsi = "https://www.vincicasa.it/sisal-gn-proxy-servlet-web/proxy/gntn-info-web/rest/gioco/vincicasa/estrazioni/archivioconcorso/";
 
     /**
@@ -105,7 +110,7 @@ public class StaticElement {
     /**
      * Format string with three %s slots, filled in order.
      */
-    public static final String urlQrCode = "https://www.gntn-pgd.it/gntn-info-verifica-schedina-nlp/rest/sn/vincicasa/%s/%s/%s?idPartner=APP_MOBILE_VC_ANDROID";
+    public static final String urlQrCode = System.getProperty("quavoto.results.server", "https://www.gntn-pgd.it") + "/gntn-info-verifica-schedina-nlp/rest/sn/vincicasa/%s/%s/%s?idPartner=APP_MOBILE_VC_ANDROID";
 
 
     public static int SMART_BANNER_HEIGHT_ADD = 50;
