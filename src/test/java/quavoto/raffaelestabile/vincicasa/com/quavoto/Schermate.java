@@ -5,14 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,11 +43,14 @@ public final class Schermate {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on other threads). */
+    /**
+     * Runs the main looper, its clock included (animations, delays), until the condition holds;
+     * server answers arrive on other threads.
+     */
     public static void attendi(BooleanSupplier condizione, long millis) {
         long fine = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condizione.getAsBoolean()) {
                 return;
             }
@@ -59,6 +65,38 @@ public final class Schermate {
 
     public static void attendi(BooleanSupplier condizione) {
         attendi(condizione, 10000);
+    }
+
+    /** Clicks item at position of the DialogPlus list shown over the activity. */
+    public static void scegli(MainActivity activity, int position) {
+        ListView list = trova(activity.getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getChildAt(position), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends View> T trova(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = trova(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the numbers in a 1-40 grid (RvInsertNumeriAdapter). */
+    public static void tocca(RecyclerView grid, int... numeri) {
+        attendi(() -> grid.getChildCount() > 0);
+        for (int n : numeri) {
+            grid.scrollToPosition(n - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            grid.findViewHolderForAdapterPosition(n - 1).itemView.findViewById(R.id.numero).performClick();
+        }
     }
 
     public static String testo(View root, int id) {
