@@ -54,11 +54,9 @@ public final class StubServers {
         }
     }
 
-    /** One ticket: its serial, the draw it plays and its panels of five numbers. */
-    public static class Ticket {
+    /** One ticket: its serial, the draw it plays (number, year, date) and its panels of five numbers. */
+    public static class Ticket extends Draw {
         public String serial;
-        public int concorso;
-        public int anno;
         public List<List<Integer>> pannelli;
     }
 
@@ -280,6 +278,7 @@ public final class StubServers {
         return e;
     }
 
+    /** Draw time in epoch milliseconds, as the results service sends dates. */
     private static String millis(Draw d) {
         return String.valueOf(d.giorno().atTime(20, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
     }
@@ -320,6 +319,7 @@ public final class StubServers {
         Draw draw = archive().stream().filter(d -> d.concorso == ticket.concorso && d.anno == ticket.anno).findFirst().orElse(null);
         Map<String, Object> esito = new LinkedHashMap<>();
         esito.put("codiceGiocata", serial);
+        esito.put("dataEstrazione", millis(ticket));
         esito.put("concorso", Map.of("numero", String.valueOf(ticket.concorso), "anno", String.valueOf(ticket.anno)));
         esito.put("pannelli", ticket.pannelli.stream()
                 .map(p -> Map.of("marcature", p.stream().map(String::valueOf).collect(Collectors.toList()))).collect(Collectors.toList()));
@@ -331,7 +331,6 @@ public final class StubServers {
         Map<String, String> premi = premi();
         long totale = ticket.pannelli.stream().mapToLong(p -> punti(p, draw))
                 .filter(pt -> pt >= 2).map(pt -> Long.parseLong(premi.get(String.valueOf(pt)))).sum();
-        esito.put("dataEstrazione", millis(draw));
         esito.put("combinazioneVincente", draw.numeri.stream().map(n -> Map.of("numero", String.valueOf(n))).collect(Collectors.toList()));
         esito.put("esito", totale > 0 ? Map.of("codiceTipoEsitoVerifica", 2, "descrizioneEsito", "VINCENTE")
                 : Map.of("codiceTipoEsitoVerifica", 1, "descrizioneEsito", "NON_VINCENTE"));
