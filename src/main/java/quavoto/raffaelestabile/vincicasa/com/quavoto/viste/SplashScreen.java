@@ -24,6 +24,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -32,8 +34,15 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
+import java.util.List;
+
 import quavoto.raffaelestabile.vincicasa.com.quavoto.MainActivity;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.R;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.callable.ExecutorRunner;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.callable.ExternalHttpCallable;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.UrlServerPojo;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.singleton.UrlApplicazione;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 /**
  * La SplashScreen richiama l'activity di main.
@@ -121,6 +130,25 @@ public class SplashScreen extends AppCompatActivity implements ActivityCompat.On
 
         //Controllo che il dispositivo sia connesso
         if(isDeviceConnected(this)) {
+            //carico le url dei server dal realtime database
+            new ExecutorRunner().execute(new ExternalHttpCallable(StaticElement.FIREBASE_URL + "urlServer.json", null, "GET"),
+                    new ExecutorRunner.Callback<String>() {
+                        @Override
+                        public void onComplete(String result) {
+                            try {
+                                UrlApplicazione.getInstance().setUrlDatabases(new ObjectMapper().readValue(result, new TypeReference<List<UrlServerPojo>>() {
+                                }));
+                            } catch (Exception e) {
+                                Log.e(SplashScreen.TAG, "Error to read server urls " + e.getMessage());
+                            }
+                        }
+
+                        @Override
+                        public void onError(Exception e) {
+                            Log.e(SplashScreen.TAG, "Error to load server urls " + e.getMessage());
+                        }
+                    });
+
             // Set tag for under age of consent. false means users are not under age
             // of consent.
             ConsentRequestParameters params = new ConsentRequestParameters.Builder()
