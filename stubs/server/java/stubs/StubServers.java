@@ -86,7 +86,7 @@ public final class StubServers {
     }
 
     static File data(String name) {
-        return new File(System.getProperty("quavoto.stub.data", "stubs/server/data"), name);
+        return new File("stubs/server/data", name);
     }
 
     public static List<Draw> archive() throws IOException {
