@@ -296,11 +296,12 @@ public final class StubServers {
         List<Draw> draws = archive();
         Draw last = draws.get(draws.size() - 1);
         Map<String, String> premi = premi();
+        List<List<Integer>> pannelli = tickets().stream().filter(t -> t.concorso == last.concorso && t.anno == last.anno)
+                .flatMap(t -> t.pannelli.stream()).collect(Collectors.toList());
         List<Object> vincite = new ArrayList<>();
         for (int categoria = 5; categoria >= 2; categoria--) {
             final int p = categoria;
-            long vincitori = tickets().stream().filter(t -> t.concorso == last.concorso && t.anno == last.anno)
-                    .flatMap(t -> t.pannelli.stream()).filter(pan -> punti(pan, last) == p).count();
+            long vincitori = pannelli.stream().filter(pan -> punti(pan, last) == p).count();
             vincite.add(Map.of("numero", String.valueOf(vincitori),
                     "quota", Map.of("importo", vincitori == 0 ? "0" : premi.get(String.valueOf(p)))));
         }
