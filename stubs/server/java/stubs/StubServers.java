@@ -41,6 +41,8 @@ public final class StubServers {
     private static final Set<String> ACCESS = ConcurrentHashMap.newKeySet();
     private static final Set<String> REFRESH = ConcurrentHashMap.newKeySet();
     private static final String PROPERTY = "quavoto.api.server";
+    /** While this property is "true" the server refuses every login, as for credentials it no longer accepts. */
+    public static final String RIFIUTA_LOGIN = "quavoto.stub.rifiutaLogin";
 
     /** One draw of the archive; numeri in the order drawn. */
     public static class Draw {
@@ -102,7 +104,11 @@ public final class StubServers {
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             if (path.equals("/api/login")) {
-                tokens(ex);
+                if (Boolean.getBoolean(RIFIUTA_LOGIN)) {
+                    send(ex, 401, "");
+                } else {
+                    tokens(ex);
+                }
             } else if (path.equals("/api/refreshToken")) {
                 if (REFRESH.remove(bearer(ex))) {
                     tokens(ex);

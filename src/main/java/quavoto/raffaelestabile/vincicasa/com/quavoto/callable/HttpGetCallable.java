@@ -45,12 +45,13 @@ public class HttpGetCallable implements Callable<String> {
                 connection.setReadTimeout(3500);
                 connection.setConnectTimeout(3500);
                 if(connection.getResponseCode() == 200){
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                     String line;
                     StringBuilder inputLine = new StringBuilder();
 
-                    while ((line = reader.readLine()) != null) {
-                        inputLine.append(line);
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                        while ((line = reader.readLine()) != null) {
+                            inputLine.append(line);
+                        }
                     }
 
                     response = inputLine.toString();

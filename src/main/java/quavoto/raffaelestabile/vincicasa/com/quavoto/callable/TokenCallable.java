@@ -34,9 +34,10 @@ public class TokenCallable implements Callable<Boolean> {
             if(connection.getResponseCode() == 200){
                 System.setProperty(Enumerations.SYSTEMPROPERTYES.ACCESSTOKEN.toString(), connection.getHeaderField("access_token"));
                 System.setProperty(Enumerations.SYSTEMPROPERTYES.REFRESHTOKEN.toString(), connection.getHeaderField("refresh_token"));
+                return true;
             }
 
-            return true;
+            return false;
         } catch (Exception e) {
             e.printStackTrace();
             return false;

@@ -59,7 +59,7 @@ public class StaticElement {
     /**
      * Indirizzi dei server esterni: ognuno si puo' cambiare con una proprieta' di sistema.
      */
-    public static final String API_SERVER = System.getProperty("quavoto.api.server", "http://203.0.113.10:9000");
+    public static final String API_SERVER = System.getProperty("quavoto.api.server", "https://203.0.113.10:9000");
     public static final String URL_SERVER_PREDEFINITO = System.getProperty("quavoto.altervista.url", "http://203.0.113.10/scriptVC/");
     public static final String FIREBASE_URL = System.getProperty("quavoto.firebase.url", "https://your-firebase-project-id.firebaseio.com/");
 

@@ -1,5 +1,6 @@
 package quavoto.raffaelestabile.vincicasa.com.quavoto.callable;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Enumerations;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
+import stubs.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpGetCallableTest {
@@ -22,5 +24,15 @@ public class HttpGetCallableTest {
 
         assertTrue(risposta, risposta.startsWith("[\"2026\""));
         assertNotEquals("scaduto", System.getProperty(chiave));
+    }
+
+    @Test
+    public void refusedLoginIsReportedAsFailed() {
+        System.setProperty(StubServers.RIFIUTA_LOGIN, "true");
+        try {
+            assertFalse(new TokenCallable().call());
+        } finally {
+            System.clearProperty(StubServers.RIFIUTA_LOGIN);
+        }
     }
 }
