@@ -42,9 +42,10 @@ public class RvAmbiAdapter extends RecyclerView.Adapter<RvAmbiAdapter.testViewHo
             // Sorts the combination's own list in place, so the stored object stays ascending
             // after binding and the numbers read low to high.
             Collections.sort(combinazioni.get(i).getCombinazioneLista());
-            // Holders are recycled, so the third slot is hidden on every bind and shown again only
-            // for sizes 3 and 4.
+            // Holders are recycled, so the third and fourth slots are hidden on every bind and shown
+            // again only for the sizes that use them.
             frequenzaViewHolder.sferaTre.setVisibility(View.GONE);
+            frequenzaViewHolder.sferaQuattro.setVisibility(View.GONE);
             // The count is shown with a fixed suffix, e.g. 7 reads "7 Volte".
             String txt = combinazioni.get(i).getVolteUscita() + " Volte";
 

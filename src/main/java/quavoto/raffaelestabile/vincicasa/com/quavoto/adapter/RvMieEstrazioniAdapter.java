@@ -55,12 +55,13 @@ public class RvMieEstrazioniAdapter extends RecyclerView.Adapter<RvMieEstrazioni
             mieViewHolder.btnDelete.setOnClickListener(lista.get(i).getListener());
             mieViewHolder.btnVerifica.setTag(lista.get(i).getLabelNumeri());
             mieViewHolder.btnVerifica.setOnClickListener(lista.get(i).getListenerVerifica());
-            // The listener is attached before setChecked, so restoring the saved state calls it
-            // whenever the value differs from the recycled switch's current state.
+            // The tag and listener are set before setChecked, so restoring the saved state, which
+            // calls the listener whenever the value differs from the recycled switch's current
+            // state, writes to this row.
+            mieViewHolder.btnSwitch.setTag(lista.get(i).getId());
             mieViewHolder.btnSwitch.setOnCheckedChangeListener(lista.get(i).getListnerSwitch());
             // Any non-zero notifica counts as enabled.
             mieViewHolder.btnSwitch.setChecked(lista.get(i).getNotifica() != 0);
-            mieViewHolder.btnSwitch.setTag(lista.get(i).getId());
         }catch (Exception ex){
             ex.printStackTrace();
         }

@@ -102,6 +102,8 @@ public void onBindViewHolder(final RvMySavedAdapter.MieViewHolder holder, int po
         Integer notificaSistema = estrazioni.stream().map(Estrazione::getNotifica).reduce(0, Integer::sum);
         if (notificaSistema == estrazioni.size()) {
         holder.notifica.setImageDrawable(context.getDrawable(R.drawable.notification_active));
+        } else {
+        holder.notifica.setImageDrawable(context.getDrawable(R.drawable.notification));
         }
 
         holder.notifica.setOnClickListener(v -> {
@@ -150,6 +152,8 @@ public void onBindViewHolder(final RvMySavedAdapter.MieViewHolder holder, int po
 
         if (((Estrazione) sistemi.get(position)).getNotifica() > 0) {
         holder.notifica.setImageDrawable(context.getDrawable(R.drawable.notification_active));
+        } else {
+        holder.notifica.setImageDrawable(context.getDrawable(R.drawable.notification));
         }
 
         holder.notifica.setOnClickListener(v -> {

@@ -55,7 +55,7 @@ public class RvUltimeAdapter extends RecyclerView.Adapter<RvUltimeAdapter.Ultime
         } catch (Exception ex) {
             try {
                 holder.infoConcorso.setText("Concorso " + ultimiConcorsi.getConcorsi().get(position).getConcorso().getNumero());
-                holder.infoConcorso.setText(ultimiConcorsi.getConcorsi().get(position).getDataEstrazione() + "");
+                holder.dataConcorso.setText(ultimiConcorsi.getConcorsi().get(position).getDataEstrazione() + "");
             } catch (Exception e2) {
                 try {
                     holder.infoConcorso.setText("");

@@ -16,7 +16,7 @@ public class SettingsAdapter extends BaseAdapter {
     private Activity mActivity = null;
 
     private String[] lista;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public SettingsAdapter(final Activity interfaccia,final String[] lista){
 
@@ -49,14 +49,14 @@ public class SettingsAdapter extends BaseAdapter {
 
         try{
             if(lista[position].split("-")[0].equalsIgnoreCase("titolo")){
-                if(convertView == null){
+                if(convertView == null || convertView.findViewById(R.id.titoloImpostazione) == null){
                     convertView = inflater.inflate(R.layout.menu_impostazioni_header, null);
                 }
 
                 TextView title = convertView.findViewById(R.id.titoloImpostazione);
                 title.setText(lista[position].split("-")[1]);
             }else{
-                if(convertView == null){
+                if(convertView == null || convertView.findViewById(R.id.ultimeEstrLista) == null){
                     convertView = inflater.inflate(R.layout.impostazioni_da_visualizzare_adapter, null);
                 }
 

@@ -27,6 +27,7 @@ import java.util.stream.IntStream;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.MainActivity;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.R;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.Schermate;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.adapter.SettingsAdapter;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.database.SchedineRepository;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 import stubs.StubServers;
@@ -95,5 +96,13 @@ public class GeneraNumeriTest {
         String salvati = repository.findEstrazioni("").get(0).getNumeri();
         assertEquals(ultimi, java.util.Arrays.stream(salvati.split(",")).map(Integer::parseInt).collect(Collectors.toSet()));
         assertEquals("Generata Da Ritardatari", repository.findEstrazioni("").get(0).getNote());
+    }
+
+    @Test
+    public void aModeRowReusedFromTheHeadingShowsItsOwnText() {
+        MainActivity activity = Schermate.avvia();
+        SettingsAdapter adapter = new SettingsAdapter(activity, StaticElement.LISTA_GEN_NUM);
+        View titolo = adapter.getView(0, null, null);
+        assertEquals("Genera Da Legge Del Terzo", testo(adapter.getView(1, titolo, null), R.id.ultimeEstrLista));
     }
 }

@@ -9,6 +9,7 @@ import static quavoto.raffaelestabile.vincicasa.com.quavoto.Schermate.testo;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.List;
+
 import quavoto.raffaelestabile.vincicasa.com.quavoto.MainActivity;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.R;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.Schermate;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.adapter.RvMySavedAdapter;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.database.SchedineRepository;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.Estrazione;
 
 @RunWith(RobolectricTestRunner.class)
 public class MieSchedineTest {
@@ -70,5 +75,17 @@ public class MieSchedineTest {
         attendi(() -> false, 300);
         assertTrue(repository.findEstrazioni("").isEmpty());
         assertEquals(0, ((RecyclerView) Schermate.visibile(activity).requireView().findViewById(R.id.rv_sistemi)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRowReusedForATicketWithoutNotificationsShowsTheBellOff() {
+        Estrazione avvisata = new Estrazione();
+        avvisata.setNotifica(1);
+        RvMySavedAdapter adapter = new RvMySavedAdapter(new java.util.ArrayList<>(List.of(avvisata, new Estrazione())), Schermate.avvia());
+        RvMySavedAdapter.MieViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(R.drawable.notification,
+                shadowOf(((ImageView) holder.itemView.findViewById(R.id.notifica)).getDrawable()).getCreatedFromResId());
     }
 }

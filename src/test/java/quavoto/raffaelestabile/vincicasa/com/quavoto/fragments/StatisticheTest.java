@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static quavoto.raffaelestabile.vincicasa.com.quavoto.Schermate.attendi;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -22,6 +24,8 @@ import java.util.List;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.MainActivity;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.R;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.Schermate;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.adapter.RvAmbiAdapter;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.Combinazione;
 import stubs.StubServers;
 
 /** Frequent and late numbers, pairs / triples / quads and the rule of thirds, from the stub's archive. */
@@ -104,6 +108,16 @@ public class StatisticheTest {
             assertEquals(volte + " Volte", prima.get(k + 2));
             assertTrue(volte >= 1);
         }
+    }
+
+    @Test
+    public void aRowThatShowedAQuadShowsOnlyThePairItIsReusedFor() {
+        RvAmbiAdapter adapter = new RvAmbiAdapter(List.of(
+                new Combinazione(new ArrayList<>(List.of(4, 9, 17, 33)), 2), new Combinazione(new ArrayList<>(List.of(5, 21)), 6)));
+        RvAmbiAdapter.testViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(List.of("5", "21", "6 Volte"), Schermate.testi(holder.itemView));
     }
 
     @Test
