@@ -18,6 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import quavoto.raffaelestabile.vincicasa.com.quavoto.fragments.Impostazioni;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.fragments.UltimiConcorsiFragments;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Enumerations;
+import stubs.StubServers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -46,5 +48,24 @@ public class MainActivityTest {
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingScreensBeforeTheirRequestsFailDoesNotCrash() {
+        MainActivity activity = Schermate.avvia();
+        System.setProperty(Enumerations.SYSTEMPROPERTYES.ACCESSTOKEN.toString(), "scaduto");
+        System.setProperty(StubServers.RIFIUTA_LOGIN, "true");
+        try {
+            int[] voci = {R.id.nav_ultime, R.id.nav_frequenti, R.id.nav_ritardatari, R.id.nav_ambi,
+                    R.id.nav_quaterne, R.id.nav_legge_del_terzo};
+            for (int voce : voci) {
+                Schermate.apri(activity, voce);
+                Schermate.apri(activity, R.id.nav_conf);
+            }
+            Schermate.attendi(() -> false, 2000);
+        } finally {
+            System.clearProperty(StubServers.RIFIUTA_LOGIN);
+        }
+        assertTrue(visibile(activity) instanceof Impostazioni);
     }
 }

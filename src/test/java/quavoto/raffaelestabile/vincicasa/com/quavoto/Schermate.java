@@ -63,6 +63,21 @@ public final class Schermate {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Runs the main looper in 100 ms steps until the condition holds and returns the longest real
+     * time, in ms, that one step took.
+     */
+    public static long passoPiuLungo(BooleanSupplier condizione) throws InterruptedException {
+        long massimo = 0;
+        for (int i = 0; i < 1000 && !condizione.getAsBoolean(); i++) {
+            long inizio = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            massimo = Math.max(massimo, (System.nanoTime() - inizio) / 1_000_000);
+            Thread.sleep(10);
+        }
+        return massimo;
+    }
+
     public static void attendi(BooleanSupplier condizione) {
         attendi(condizione, 10000);
     }

@@ -76,8 +76,8 @@ public class AmbiTerniFrequenti extends AbstractFragmentUtility {
                         rv.setLayoutManager(llm);
                         rv.setAdapter(rvAmbiAdapter);
                     } catch (final Exception e) {
-                        Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
-                        Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                        if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                     } finally {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
@@ -87,7 +87,7 @@ public class AmbiTerniFrequenti extends AbstractFragmentUtility {
 
                 @Override
                 public void onError(final Exception e) {
-                    Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                    if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }

@@ -103,14 +103,14 @@ public class CheckSistema extends AbstractFragmentUtility {
                     // unfilled.
                     getContent(view, 0, concorsi, schedine);
                 } catch (Exception e) {
-                    Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
-                    Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                    if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                    Log.e(TAG, String.valueOf(e.getMessage()));
                 }
             }
 
             @Override
             public void onError(Exception error) {
-                Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
             }
         });
     }

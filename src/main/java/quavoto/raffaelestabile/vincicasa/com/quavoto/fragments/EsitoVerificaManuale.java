@@ -200,8 +200,8 @@ public class EsitoVerificaManuale extends AbstractFragmentUtility {
                                 uc.setMostraPunti(true);
                                 creaAdapter(uc);
                             } catch (Exception e) {
-                                Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
-                                Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                                if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                                Log.e(TAG, String.valueOf(e.getMessage()));
                             } finally {
                                 if (progressDialog != null) {
                                     progressDialog.dismiss();
@@ -212,7 +212,7 @@ public class EsitoVerificaManuale extends AbstractFragmentUtility {
 
                         @Override
                         public void onError(Exception e) {
-                            Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                            if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else{
@@ -287,8 +287,8 @@ public class EsitoVerificaManuale extends AbstractFragmentUtility {
                                 ultimi.setConcorsi(vincite);
                                 creaAdapter(ultimi);
                             } catch (Exception e) {
-                                Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
-                                Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                                if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                                Log.e(TAG, String.valueOf(e.getMessage()));
                             } finally {
                                 if (progressDialog != null) {
                                     progressDialog.dismiss();
@@ -299,7 +299,7 @@ public class EsitoVerificaManuale extends AbstractFragmentUtility {
 
                         @Override
                         public void onError(Exception e) {
-                            Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                            if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }

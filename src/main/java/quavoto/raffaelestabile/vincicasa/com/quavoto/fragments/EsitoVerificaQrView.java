@@ -188,6 +188,7 @@ public class EsitoVerificaQrView extends AbstractFragmentUtility {
                                             switch (audio.getRingerMode()) {
                                                 case AudioManager.RINGER_MODE_NORMAL:
                                                     MediaPlayer loser = MediaPlayer.create(getContext(), R.raw.loser);
+                                                    loser.setOnCompletionListener(MediaPlayer::release);
                                                     loser.start();
                                                     break;
                                             }
@@ -201,6 +202,7 @@ public class EsitoVerificaQrView extends AbstractFragmentUtility {
                                             switch (audio.getRingerMode()) {
                                                 case AudioManager.RINGER_MODE_NORMAL:
                                                     MediaPlayer winner = MediaPlayer.create(getContext(), R.raw.winner);
+                                                    winner.setOnCompletionListener(MediaPlayer::release);
                                                     winner.start();
                                                     break;
                                             }
@@ -216,6 +218,7 @@ public class EsitoVerificaQrView extends AbstractFragmentUtility {
                             rv.setAdapter(adapter);
 
                         } catch (Exception e) {
+                            if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
                             e.printStackTrace();
                         }
                     } finally {
@@ -226,7 +229,7 @@ public class EsitoVerificaQrView extends AbstractFragmentUtility {
 
                 @Override
                 public void onError(Exception e) {
-                    Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                    if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
                     if (progressDialog != null)
                         progressDialog.dismiss();
                 }

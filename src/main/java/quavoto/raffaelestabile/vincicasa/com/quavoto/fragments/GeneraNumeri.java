@@ -248,8 +248,9 @@ public class GeneraNumeri extends AbstractFragmentUtility {
                                 }
                                 buildUI();
                             } catch (Exception e1) {
-								Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
-								Log.e( TAG, e1.getMessage() );
+								running = false;
+								if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+								Log.e( TAG, String.valueOf(e1.getMessage()) );
 							} finally {
 								if (progressDialog != null)
 									progressDialog.dismiss();
@@ -258,7 +259,8 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 
                         @Override
                         public void onError(Exception e) {
-                        	Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                        	running = false;
+                        	if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
 							if (progressDialog != null)
 								progressDialog.dismiss();
                         }
@@ -277,8 +279,8 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 										.map( concorsi -> {
 											Estrazione estrazioneEl = new Estrazione();
 											// Each draw needs at least five numeric strings in
-											// estratti. Otherwise the exception is only logged,
-											// with no toast, unlike modes 2 and 3.
+											// estratti. Otherwise the error toast is shown, as in
+											// modes 2 and 3.
 											estrazioneEl.setEstratto1( Integer.parseInt( concorsi.getCombinazioneVincente().getEstratti().get( 0 ) ) );
 											estrazioneEl.setEstratto2( Integer.parseInt( concorsi.getCombinazioneVincente().getEstratti().get( 1 ) ) );
 											estrazioneEl.setEstratto3( Integer.parseInt( concorsi.getCombinazioneVincente().getEstratti().get( 2 ) ) );
@@ -312,7 +314,9 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 								}
 								buildUI();
 							} catch (Exception e) {
-                                Log.e(TAG, e.getMessage());
+                                running = false;
+                                if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                                Log.e(TAG, String.valueOf(e.getMessage()));
                             } finally {
                                 if (progressDialog != null) {
                                     progressDialog.dismiss();
@@ -323,7 +327,8 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 
                         @Override
 						public void onError(Exception e) {
-							Toast.makeText(getContext(), getResources().getString( R.string.errorData), Toast.LENGTH_SHORT).show();
+							running = false;
+							if (isAdded()) Toast.makeText(getContext(), getResources().getString( R.string.errorData), Toast.LENGTH_SHORT).show();
 							if (progressDialog != null)
 								progressDialog.dismiss();
 						}
@@ -358,52 +363,49 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 
 				@Override
 				public void onAnimationEnd(Animation animation) {
-					// visibleCount 0 to 3 reveals balls 2 to 5. The end of ball 1 leads to ball 2
-					// with count 0→1, and the end of ball 5 falls to default with count 4→5.
-					switch (visibleCount) {
-					case 0:
-						// Detaches the shared animation from the previous view before starting it
-						// on the next one.
-						estrattoUno.setAnimation(null);
-						estrattoDue.setText(String.valueOf(estrazione.getEstratto2()));
-						estrattoDue.setVisibility(View.VISIBLE);
-						estrattoDue.startAnimation(myFadeInAnimation);
-						break;
-					case 1:
-						estrattoDue.setAnimation(null);
-						estrattoTre.setText(String.valueOf(estrazione.getEstratto3()));
-						estrattoTre.setVisibility(View.VISIBLE);
-						estrattoTre.startAnimation(myFadeInAnimation);
-						break;
-					case 2:
-						estrattoTre.setAnimation(null);
-						estrattoQuattro.setText(String.valueOf(estrazione.getEstratto4()));
-						estrattoQuattro.setVisibility(View.VISIBLE);
-						estrattoQuattro.startAnimation(myFadeInAnimation);
-						break;
-					case 3:
-						estrattoQuattro.setAnimation(null);
-						estrattoCinque.setText(String.valueOf(estrazione.getEstratto5()));
-						estrattoCinque.setVisibility(View.VISIBLE);
-						estrattoCinque.startAnimation(myFadeInAnimation);
-						break;
+					// The next step runs GENERA_MILLI ms later, posted so that the UI thread is not
+					// blocked between balls.
+					estrattoUno.postDelayed(() -> {
+						// visibleCount 0 to 3 reveals balls 2 to 5. The end of ball 1 leads to ball 2
+						// with count 0→1, and the end of ball 5 falls to default with count 4→5.
+						switch (visibleCount) {
+						case 0:
+							// Detaches the shared animation from the previous view before starting it
+							// on the next one.
+							estrattoUno.setAnimation(null);
+							estrattoDue.setText(String.valueOf(estrazione.getEstratto2()));
+							estrattoDue.setVisibility(View.VISIBLE);
+							estrattoDue.startAnimation(myFadeInAnimation);
+							break;
+						case 1:
+							estrattoDue.setAnimation(null);
+							estrattoTre.setText(String.valueOf(estrazione.getEstratto3()));
+							estrattoTre.setVisibility(View.VISIBLE);
+							estrattoTre.startAnimation(myFadeInAnimation);
+							break;
+						case 2:
+							estrattoTre.setAnimation(null);
+							estrattoQuattro.setText(String.valueOf(estrazione.getEstratto4()));
+							estrattoQuattro.setVisibility(View.VISIBLE);
+							estrattoQuattro.startAnimation(myFadeInAnimation);
+							break;
+						case 3:
+							estrattoQuattro.setAnimation(null);
+							estrattoCinque.setText(String.valueOf(estrazione.getEstratto5()));
+							estrattoCinque.setVisibility(View.VISIBLE);
+							estrattoCinque.startAnimation(myFadeInAnimation);
+							break;
 
-					default:
-						break;
-					}
-					visibleCount++;
-					try {
-						// Runs on the thread that delivers animation callbacks, pausing
-						// GENERA_MILLI ms between balls.
-						Thread.sleep(StaticElement.GENERA_MILLI);
-					} catch (InterruptedException e) {
-						e.printStackTrace();
-					}
-					// Becomes true only after the fifth ball's animation ends (count 5), which
-					// lets start and the menu work again.
-					if (visibleCount > 4) {
-						running = false;
-					}
+						default:
+							break;
+						}
+						visibleCount++;
+						// Becomes true only after the fifth ball's animation ends (count 5), which
+						// lets start and the menu work again.
+						if (visibleCount > 4) {
+							running = false;
+						}
+					}, StaticElement.GENERA_MILLI);
 				}
 			});
 
@@ -413,7 +415,7 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 			estrattoUno.startAnimation(myFadeInAnimation);
 		} catch (Exception e) {
 			e.printStackTrace();
-			Log.e( TAG, e.getMessage() );
+			Log.e( TAG, String.valueOf(e.getMessage()) );
 		}
 	}
 

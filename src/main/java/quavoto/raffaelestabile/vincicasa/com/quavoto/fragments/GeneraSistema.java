@@ -155,6 +155,8 @@ public class GeneraSistema extends AbstractFragmentUtility implements History {
             }, new ExecutorRunner.Callback<List<Integer[]>>() {
                 @Override
                 public void onComplete(List<Integer[]> result) {
+                    // A screen left before the work ends has no views or strings to fill.
+                    if (!isAdded()) return;
                     combinazioni=result;
                     // Runs after the background work, so views are filled only once the result
                     // exists.
@@ -172,7 +174,7 @@ public class GeneraSistema extends AbstractFragmentUtility implements History {
 
                 @Override
                 public void onError(Exception e) {
-                    Toast.makeText(getContext(),"Errore in caricamento Dati",Toast.LENGTH_SHORT).show();
+                    if (isAdded()) Toast.makeText(getContext(),"Errore in caricamento Dati",Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {

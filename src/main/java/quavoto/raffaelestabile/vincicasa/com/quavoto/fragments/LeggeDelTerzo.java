@@ -128,6 +128,7 @@ public class LeggeDelTerzo extends AbstractFragmentUtility {
                     }
 
                 } catch (Exception ex) {
+                    if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
                     ex.printStackTrace();
                 } finally {
                     // Runs whether or not parsing succeeded.
@@ -138,7 +139,7 @@ public class LeggeDelTerzo extends AbstractFragmentUtility {
 
             @Override
             public void onError(Exception e) {
-                Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
                 // String.valueOf turns a null message into "null", so Log.e never receives null.
                 Log.e(TAG, String.valueOf(e.getMessage()));
             }

@@ -83,12 +83,13 @@ public class MieSchedine extends AbstractFragmentUtility {
 
     private void getContent() {
         try {
-            // A repository failure is only logged, and the list stays without an adapter.
+            // A repository failure shows the error message, and the list stays without an adapter.
             ArrayList<Estrazione> listaEstrazioni = new SchedineRepository(getContext()).findEstrazioni("");
             RvMySavedAdapter mAdapter = new RvMySavedAdapter(listaEstrazioni, getContext());
             rv.setLayoutManager(llm);
             rv.setAdapter(mAdapter);
         } catch (Exception ex) {
+            Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
             ex.printStackTrace();
         }
     }

@@ -134,11 +134,11 @@ public class NumeriFrequenti extends AbstractFragmentUtility {
                         rv.setLayoutManager(glm);
                         rv.setAdapter(adapter);
                     } catch (Exception ex) {
-                        Toast.makeText(
+                        if (isAdded()) Toast.makeText(
                                 NumeriFrequenti.this.getContext()
                                 , getResources().getString(R.string.errorData)
                                 , Toast.LENGTH_SHORT).show();
-                        Log.e(TAG, ex.getMessage());
+                        Log.e(TAG, String.valueOf(ex.getMessage()));
                     } finally {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
@@ -148,7 +148,7 @@ public class NumeriFrequenti extends AbstractFragmentUtility {
 
                 @Override
                 public void onError(Exception e) {
-                    Toast.makeText(
+                    if (isAdded()) Toast.makeText(
                             NumeriFrequenti.this.getContext()
                             , getResources().getString(R.string.errorData)
                             , Toast.LENGTH_SHORT).show();

@@ -132,11 +132,11 @@ public class NumeriRitardatari extends AbstractFragmentUtility {
                         rv.setLayoutManager(glm);
                         rv.setAdapter(adapter);
                     } catch (Exception ex) {
-                        Toast.makeText(
+                        if (isAdded()) Toast.makeText(
                                 NumeriRitardatari.this.getContext()
                                 , getResources().getString(R.string.errorData)
                                 , Toast.LENGTH_SHORT).show();
-                        Log.e(TAG, ex.getMessage());
+                        Log.e(TAG, String.valueOf(ex.getMessage()));
                     } finally {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
@@ -146,7 +146,7 @@ public class NumeriRitardatari extends AbstractFragmentUtility {
 
                 @Override
                 public void onError(Exception e) {
-                    Toast.makeText(
+                    if (isAdded()) Toast.makeText(
                             NumeriRitardatari.this.getContext()
                             , getResources().getString(R.string.errorData)
                             , Toast.LENGTH_SHORT).show();

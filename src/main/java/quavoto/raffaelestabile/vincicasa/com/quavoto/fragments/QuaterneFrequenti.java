@@ -79,14 +79,14 @@ public class QuaterneFrequenti extends AbstractFragmentUtility {
                         rv.setLayoutManager(llm);
                         rv.setAdapter(adapter);
                     } catch (Exception ex) {
-                        Toast.makeText(
+                        if (isAdded()) Toast.makeText(
                                 QuaterneFrequenti.this.getContext()
                                 , getResources().getString(R.string.errorData)
                                 , Toast.LENGTH_SHORT).show();
                         // If the exception has no message, requireNonNull throws here. The finally
                         // block still dismisses the dialog before that exception leaves the
                         // callback.
-                        Log.e(TAG, Objects.requireNonNull(ex.getMessage()));
+                        Log.e(TAG, String.valueOf(ex.getMessage()));
                     } finally {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
@@ -96,7 +96,7 @@ public class QuaterneFrequenti extends AbstractFragmentUtility {
 
                 @Override
                 public void onError(Exception e) {
-                    Toast.makeText(
+                    if (isAdded()) Toast.makeText(
                             QuaterneFrequenti.this.getContext()
                             , getResources().getString(R.string.errorData)
                             , Toast.LENGTH_SHORT).show();

@@ -118,10 +118,13 @@ public class SalvaSchedinaDaQrView extends AbstractFragmentUtility {
                             // panel does not stop the next one.
                             salvaEstrazione(numeri, "Data: "+utility.formatDate(esitoLetturaQr.getDataEstrazione()), info);
                         }
+                        // A screen already left has nothing to show or replace.
+                        if (!isAdded()) return;
                         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                         fragmentTransaction.replace(R.id.content_frame, new MieSchedine());
                         fragmentTransaction.commit();
                     } catch (Exception e) {
+                        if (!isAdded()) return;
                         Toast.makeText(getContext(), "Errore in lettura del QrCode", Toast.LENGTH_LONG).show();
                         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                         fragmentTransaction.replace(R.id.content_frame, new MieSchedine());
@@ -135,6 +138,7 @@ public class SalvaSchedinaDaQrView extends AbstractFragmentUtility {
 
                 @Override
                 public void onError(Exception e) {
+                    if (!isAdded()) return;
                     Toast.makeText(getContext(), "Errore in lettura del QrCode", Toast.LENGTH_LONG).show();
                     FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.content_frame, new MieSchedine());
@@ -144,7 +148,7 @@ public class SalvaSchedinaDaQrView extends AbstractFragmentUtility {
 
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
+            // Only a request that could not start closes the dialog here; otherwise the reply does.
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }

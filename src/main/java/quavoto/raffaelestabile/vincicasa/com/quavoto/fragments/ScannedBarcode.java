@@ -51,6 +51,7 @@ public class ScannedBarcode extends AbstractFragmentUtility {
     private String intentData = "";
     private boolean catturato = false;
     private boolean salvaNumeri = false;
+    private SurfaceHolder.Callback surfaceCallback;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -74,7 +75,8 @@ public class ScannedBarcode extends AbstractFragmentUtility {
         isFlashOn = false;
 
         btnAction.setOnClickListener(v -> {
-            if(getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)){
+            // The torch needs the flash and a camera that the source has already opened.
+            if(getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH) && getCamera(cameraSource) != null){
                 if (!isFlashOn){
                     // The camera is fetched again on each click because every resume builds a new
                     // CameraSource.
@@ -116,7 +118,7 @@ public class ScannedBarcode extends AbstractFragmentUtility {
                 .setAutoFocusEnabled(true)
                 .build();
 
-        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        surfaceView.getHolder().addCallback(surfaceCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 try {
@@ -196,6 +198,8 @@ public class ScannedBarcode extends AbstractFragmentUtility {
     @Override
     public void onPause() {
         super.onPause();
+        // Each resume adds a new callback, so this one goes with the source it starts.
+        surfaceView.getHolder().removeCallback(surfaceCallback);
         cameraSource.release();
         if (progressDialog != null) {
             progressDialog.dismiss();

@@ -137,6 +137,7 @@ public class StoricoEstrazioni extends AbstractFragmentUtility {
                 Toast toast = Toast.makeText(getContext(), "Seleziona Prima Mese", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                 toast.show();
+                progressDialog.dismiss();
             } else {
                 new ExecutorRunner().execute(new HttpGetCallable(URL[0]), new ExecutorRunner.Callback<String>() {
                     @Override
@@ -161,46 +162,48 @@ public class StoricoEstrazioni extends AbstractFragmentUtility {
 
                                     @Override
                                     public void onAnimationEnd(Animation animation) {
-                                        // Indexes 0 to 3 reveal numbers two to five. The end at
-                                        // index 4 reaches the default case, starts nothing and so
-                                        // stops the chain.
-                                        switch (revealIndex) {
-                                            case 0:
-                                                // Clears the finished animation from the previous
-                                                // view before the same animation starts on the next
-                                                // one.
-                                                estrattoUno.setAnimation(null);
-                                                estrattoDue.setText(String.valueOf(estr.getEstratto2()));
-                                                estrattoDue.setVisibility(View.VISIBLE);
-                                                estrattoDue.startAnimation(pulse);
-                                                break;
-                                            case 1:
-                                                estrattoDue.setAnimation(null);
-                                                estrattoTre.setText(String.valueOf(estr.getEstratto3()));
-                                                estrattoTre.setVisibility(View.VISIBLE);
-                                                estrattoTre.startAnimation(pulse);
-                                                break;
-                                            case 2:
-                                                estrattoTre.setAnimation(null);
-                                                estrattoQuattro.setText(String.valueOf(estr.getEstratto4()));
-                                                estrattoQuattro.setVisibility(View.VISIBLE);
-                                                estrattoQuattro.startAnimation(pulse);
-                                                break;
-                                            case 3:
-                                                estrattoQuattro.setAnimation(null);
-                                                estrattoCinque.setText(String.valueOf(estr.getEstratto5()));
-                                                estrattoCinque.setVisibility(View.VISIBLE);
-                                                estrattoCinque.startAnimation(pulse);
-                                                break;
-                                            default:
-                                                break;
-                                        }
-                                        revealIndex++;
-                                        try {
-                                            Thread.sleep(StaticElement.GENERA_MILLI);
-                                        } catch (InterruptedException e) {
-                                            e.printStackTrace();
-                                        }
+                                        // The next step runs GENERA_MILLI ms later, posted so
+                                        // that the UI thread is not blocked between numbers. A
+                                        // step left from an earlier lookup, whose animation has
+                                        // since been replaced, does nothing.
+                                        estrattoUno.postDelayed(() -> {
+                                            if (animation != pulse) return;
+                                            // Indexes 0 to 3 reveal numbers two to five. The end at
+                                            // index 4 reaches the default case, starts nothing and so
+                                            // stops the chain.
+                                            switch (revealIndex) {
+                                                case 0:
+                                                    // Clears the finished animation from the previous
+                                                    // view before the same animation starts on the next
+                                                    // one.
+                                                    estrattoUno.setAnimation(null);
+                                                    estrattoDue.setText(String.valueOf(estr.getEstratto2()));
+                                                    estrattoDue.setVisibility(View.VISIBLE);
+                                                    estrattoDue.startAnimation(pulse);
+                                                    break;
+                                                case 1:
+                                                    estrattoDue.setAnimation(null);
+                                                    estrattoTre.setText(String.valueOf(estr.getEstratto3()));
+                                                    estrattoTre.setVisibility(View.VISIBLE);
+                                                    estrattoTre.startAnimation(pulse);
+                                                    break;
+                                                case 2:
+                                                    estrattoTre.setAnimation(null);
+                                                    estrattoQuattro.setText(String.valueOf(estr.getEstratto4()));
+                                                    estrattoQuattro.setVisibility(View.VISIBLE);
+                                                    estrattoQuattro.startAnimation(pulse);
+                                                    break;
+                                                case 3:
+                                                    estrattoQuattro.setAnimation(null);
+                                                    estrattoCinque.setText(String.valueOf(estr.getEstratto5()));
+                                                    estrattoCinque.setVisibility(View.VISIBLE);
+                                                    estrattoCinque.startAnimation(pulse);
+                                                    break;
+                                                default:
+                                                    break;
+                                            }
+                                            revealIndex++;
+                                        }, StaticElement.GENERA_MILLI);
                                     }
 
                                     @Override
@@ -234,8 +237,8 @@ public class StoricoEstrazioni extends AbstractFragmentUtility {
                                 }
                             }
                         } catch (Exception e) {
-                            Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
-                            Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                            if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                            Log.e(TAG, String.valueOf(e.getMessage()));
                         } finally {
                             // The dialog is dismissed whether parsing succeeded or failed.
                             if (progressDialog != null)
@@ -245,7 +248,9 @@ public class StoricoEstrazioni extends AbstractFragmentUtility {
 
                     @Override
                     public void onError(Exception e) {
-                        Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                        if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                        if (progressDialog != null)
+                            progressDialog.dismiss();
                     }
                 });
             }

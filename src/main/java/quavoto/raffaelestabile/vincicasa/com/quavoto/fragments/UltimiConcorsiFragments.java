@@ -133,7 +133,8 @@ public class UltimiConcorsiFragments extends AbstractFragmentUtility {
                                         utility.formatValuta(vincite.get(3).getQuota().getImporto()) + "€" : "-");
 
                             } catch (Exception e) {
-                                Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                                if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                                Log.e(TAG, String.valueOf(e.getMessage()));
                             } finally {
                                 // Runs on success and on any exception above, so a bad response
                                 // never leaves the dialog open.
@@ -143,7 +144,7 @@ public class UltimiConcorsiFragments extends AbstractFragmentUtility {
 
                         @Override
                         public void onError(Exception e) {
-                            Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                            if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
                             if (progressDialog != null) progressDialog.dismiss();
                         }
 
@@ -170,8 +171,8 @@ public class UltimiConcorsiFragments extends AbstractFragmentUtility {
 
                             } catch (Exception e) {
                                 // A parse failure shows the same message as a network error.
-                                Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
-                                Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+                                if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                                Log.e(TAG, String.valueOf(e.getMessage()));
                             }
 
                         }
@@ -180,7 +181,7 @@ public class UltimiConcorsiFragments extends AbstractFragmentUtility {
                         public void onError(Exception e) {
                             // The dialog is not dismissed here. That is left to the first request
                             // or to onPause.
-                            Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
+                            if (isAdded()) Toast.makeText(getContext(), getResources().getString(R.string.errorData), Toast.LENGTH_SHORT).show();
                         }
 
                     }

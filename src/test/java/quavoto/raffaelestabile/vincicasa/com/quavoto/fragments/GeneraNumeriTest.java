@@ -29,6 +29,7 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.R;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.Schermate;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.adapter.SettingsAdapter;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.database.SchedineRepository;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Enumerations;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 import stubs.StubServers;
 
@@ -104,5 +105,26 @@ public class GeneraNumeriTest {
         SettingsAdapter adapter = new SettingsAdapter(activity, StaticElement.LISTA_GEN_NUM);
         View titolo = adapter.getView(0, null, null);
         assertEquals("Genera Da Legge Del Terzo", testo(adapter.getView(1, titolo, null), R.id.ultimeEstrLista));
+    }
+
+    @Test
+    public void afterAFailedRequestStartWorksAgainAndBallsAppearWithoutBlocking() throws Exception {
+        StaticElement.GENERA_MILLI = 2000;
+        View view = Schermate.apri(Schermate.avvia(), R.id.nav_generanumeri).requireView();
+        System.setProperty(Enumerations.SYSTEMPROPERTYES.ACCESSTOKEN.toString(), "scaduto");
+        System.setProperty(StubServers.RIFIUTA_LOGIN, "true");
+        try {
+            ShadowToast.reset();
+            view.findViewById(R.id.start).performClick();
+            attendi(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(view.getContext().getString(R.string.errorData), ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty(StubServers.RIFIUTA_LOGIN);
+        }
+        view.findViewById(R.id.start).performClick();
+        long passo = Schermate.passoPiuLungo(() -> view.findViewById(R.id.estrattoCinque).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.estrattoCinque).getVisibility());
+        assertTrue("one step of the main thread took " + passo + " ms", passo < 1000);
+        StaticElement.GENERA_MILLI = 0;
     }
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -107,8 +108,11 @@ public class ScannerTest {
         System.clearProperty(CameraSource.IMAGE_PROPERTY);
         shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         View scanner = Schermate.apri(activity, R.id.nav_camera).requireView();
-        superficiePronta();
         Button torcia = scanner.findViewById(R.id.btnAction);
+        // the camera has not opened yet
+        torcia.performClick();
+        assertEquals("Impossibile accedere al Led", ShadowToast.getTextOfLatestToast());
+        superficiePronta();
         torcia.performClick();
         assertEquals("Spegni luce", torcia.getText().toString());
         assertEquals(R.drawable.ic_flash_on_black_24dp, shadowOf(torcia.getCompoundDrawables()[0]).getCreatedFromResId());

@@ -1,6 +1,7 @@
 package quavoto.raffaelestabile.vincicasa.com.quavoto.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quavoto.raffaelestabile.vincicasa.com.quavoto.Schermate.attendi;
 import static quavoto.raffaelestabile.vincicasa.com.quavoto.Schermate.testo;
@@ -44,7 +45,7 @@ public class StoricoEstrazioniTest {
 
     @Test
     public void pickYearMonthDayShowsThatDraw() throws Exception {
-        StaticElement.GENERA_MILLI = 0;
+        StaticElement.GENERA_MILLI = 2000;
         List<StubServers.Draw> archivio = StubServers.archive();
         StubServers.Draw draw = archivio.get(20);
         String[] data = draw.data.split("/");
@@ -57,7 +58,9 @@ public class StoricoEstrazioniTest {
         scegli(view, R.id.listMese, new quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Utility()
                 .decodeMonth(StubServers.MESI[Integer.parseInt(data[1]) - 1]));
         scegli(view, R.id.listGiorno, String.valueOf(Integer.parseInt(data[0])));
-        attendi(() -> testo(view, R.id.mioCinque).length() > 0);
+        long passo = Schermate.passoPiuLungo(() -> testo(view, R.id.mioCinque).length() > 0);
+        StaticElement.GENERA_MILLI = 0;
+        assertTrue("one step of the main thread took " + passo + " ms", passo < 1000);
 
         assertEquals("Concorso N° " + draw.concorso + " Del " + Integer.parseInt(data[0]) + "/"
                 + StubServers.MESI[Integer.parseInt(data[1]) - 1] + "/" + data[2], testo(view, R.id.numConcorso));
