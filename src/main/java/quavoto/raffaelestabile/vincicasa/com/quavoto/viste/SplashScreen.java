@@ -61,6 +61,7 @@ public class SplashScreen extends AppCompatActivity implements ActivityCompat.On
      */
     private static android.content.Context appContext;
     private ConsentInformation consentInformation;
+    private boolean mainAvviata = false;
     private static final String TAG = "SPLASH_ACTIVITY";
 
 
@@ -240,8 +241,8 @@ public class SplashScreen extends AppCompatActivity implements ActivityCompat.On
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                     @NonNull int[] grantResults) {
-        // MainActivity is started whatever the request code or grant result, independently of the
-        // delayed start posted by the consent callback.
+        // MainActivity is started whatever the request code or grant result; startMain starts it
+        // only once, so the delayed start posted by the consent callback adds no second screen.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         this.startMain();
     }
@@ -250,6 +251,8 @@ public class SplashScreen extends AppCompatActivity implements ActivityCompat.On
      * Metodo per eseguire il mainActivity
      */
     private void startMain(){
+        if (mainAvviata) return;
+        mainAvviata = true;
 
         //avvio l'app
         startActivity(new Intent(this, MainActivity.class));

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -41,6 +44,23 @@ public class SplashScreenTest {
 
         Intent started = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void answeringTheNotificationPromptStartsMainActivityOnce() {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        splash.onRequestPermissionsResult(0, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        int avvii = 0;
+        for (Intent avviata; (avviata = shadowOf(splash).getNextStartedActivity()) != null; ) {
+            if (avviata.getComponent() != null && MainActivity.class.getName().equals(avviata.getComponent().getClassName())) {
+                avvii++;
+            }
+        }
+        assertEquals(1, avvii);
     }
 
     @Test
