@@ -32,13 +32,17 @@ public class ImpostazioniDb extends Application {
 	    String risposta = "";
 	    DBHelper mHelper = new DBHelper(context);
 	    SQLiteDatabase db = mHelper.getWritableDatabase();
+	    Cursor c = null;
 	    try {
-	    	Cursor c = db.rawQuery("select * from impostazioni where nome = ?", new String[] { nome });
+	    	c = db.rawQuery("select * from impostazioni where nome = ?", new String[] { nome });
 	        c.moveToFirst();
 	        risposta = c.getString(c.getColumnIndex("setting") );
 	        
 	    } catch (Exception e) {
 	    	e.printStackTrace();
+	    } finally {
+	        if (c != null) c.close();
+	        mHelper.close();
 	    }
 	    return risposta;
     }

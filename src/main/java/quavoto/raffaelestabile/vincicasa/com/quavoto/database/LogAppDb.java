@@ -91,10 +91,13 @@ public class LogAppDb extends Application {
             	result = c.getString( c.getColumnIndexOrThrow( LogAppDb.TESTO_LOG) );
             	c.moveToNext();
             }
+            c.close();
             
         } catch(Exception e){
             System.out.println(e.getMessage());
             result = "";
+        } finally {
+            mHelper.close();
         }
                 
         return result;

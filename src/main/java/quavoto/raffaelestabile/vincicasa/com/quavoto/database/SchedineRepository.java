@@ -87,11 +87,12 @@ public class SchedineRepository extends Application {
    */
   public Integer deleteEstrazione(Integer id)
   {
-      DBHelper mHelper = new DBHelper(context);
-      SQLiteDatabase db = mHelper.getWritableDatabase();
-      // Returns the number of rows deleted, 0 when id is absent. A null id throws
-      // NullPointerException on unboxing, which is not caught here.
-      return db.delete(TABLE_NAME, "id = ? ", new String[] { Integer.toString(id) });
+      try (DBHelper mHelper = new DBHelper(context)) {
+          SQLiteDatabase db = mHelper.getWritableDatabase();
+          // Returns the number of rows deleted, 0 when id is absent. A null id throws
+          // NullPointerException on unboxing, which is not caught here.
+          return db.delete(TABLE_NAME, "id = ? ", new String[] { Integer.toString(id) });
+      }
   }
   
   /**

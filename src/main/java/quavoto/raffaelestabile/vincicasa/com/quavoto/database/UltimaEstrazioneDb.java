@@ -105,7 +105,8 @@ public class UltimaEstrazioneDb extends Application {
      * caught here and reach the caller.
      */
     public boolean updateUltimaEstrazione(Map<String, Object> usc) {
-        SQLiteDatabase db = new DBHelper(context).getWritableDatabase();;
+        DBHelper dbh = new DBHelper(context);
+        SQLiteDatabase db = dbh.getWritableDatabase();
         ContentValues values = new ContentValues();
 
         values.put("anno", (Integer) usc.get("anno"));
@@ -122,6 +123,7 @@ public class UltimaEstrazioneDb extends Application {
         // no longer finds it.
         db.update("ultimaEstrazione", values, "isUltima = ? ",
                 new String [] {Integer.toString(1)});
+        dbh.close();
 
         return true;
         }

@@ -40,7 +40,8 @@ public class UrlServerDb {
      * the inserts, it stores the load time under the key logLoadUrl.
      */
     public boolean insertListUrl(List<UrlServerPojo> listUrl) {
-        SQLiteDatabase db  = new DBHelper(context).getWritableDatabase();
+        DBHelper dbh = new DBHelper(context);
+        SQLiteDatabase db  = dbh.getWritableDatabase();
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
         try {
             // getLog returns "" both when no entry exists and on error, so that case inserts a new
@@ -67,6 +68,8 @@ public class UrlServerDb {
         } catch (Exception e) {
             System.out.println(e.getMessage());
             return false;
+        } finally {
+            dbh.close();
         }
 
         return true;
@@ -77,7 +80,8 @@ public class UrlServerDb {
      */
     public List<UrlServerPojo> getAllUrl() {
         Cursor ret = null;
-        SQLiteDatabase db  = new DBHelper(context).getWritableDatabase();
+        DBHelper dbh = new DBHelper(context);
+        SQLiteDatabase db  = dbh.getWritableDatabase();
         List<UrlServerPojo> retLis = new ArrayList<UrlServerPojo>();
         try {
             ret = db.rawQuery(
@@ -99,6 +103,7 @@ public class UrlServerDb {
             if (ret != null) {
                 ret.close();
             }
+            dbh.close();
         }
         return  retLis;
     }
@@ -107,8 +112,9 @@ public class UrlServerDb {
      * Clears urlServer only; the logLoadUrl entry in logApplicazione stays.
      */
     public void deleteAllUrl() {
-        SQLiteDatabase db  = new DBHelper(context).getWritableDatabase();
-        db.execSQL("delete from urlServer");
+        DBHelper dbh = new DBHelper(context);
+        dbh.getWritableDatabase().execSQL("delete from urlServer");
+        dbh.close();
     }
 
     /**
@@ -155,7 +161,8 @@ public class UrlServerDb {
      */
     public String getLog(String tipoLog) {
         Cursor ret = null;
-        SQLiteDatabase db  = new DBHelper(context).getWritableDatabase();
+        DBHelper dbh = new DBHelper(context);
+        SQLiteDatabase db  = dbh.getWritableDatabase();
         String dataIns = "";
         try {
             ret = db.rawQuery(
@@ -174,6 +181,7 @@ public class UrlServerDb {
             if (ret != null) {
                 ret.close();
             }
+            dbh.close();
         }
         return  dataIns;
     }
