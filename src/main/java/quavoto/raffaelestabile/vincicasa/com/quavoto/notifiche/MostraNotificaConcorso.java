@@ -70,6 +70,7 @@ public class MostraNotificaConcorso {
                         if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) { //normal
                             MediaPlayer mp = MediaPlayer.create(context, R.raw.winner);
                             mp.setVolume(100, 100);
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp.start();
                         }
                     }
@@ -92,6 +93,7 @@ public class MostraNotificaConcorso {
                         if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) { //normal
                             MediaPlayer mp = MediaPlayer.create(context, R.raw.sound_activity);
                             mp.setVolume(100, 100);
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp.start();
                         }
                     }
