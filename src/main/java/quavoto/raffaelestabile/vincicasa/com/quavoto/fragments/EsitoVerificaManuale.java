@@ -20,7 +20,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 
 import quavoto.raffaelestabile.vincicasa.com.quavoto.R;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.adapter.RvUltimeAdapter;

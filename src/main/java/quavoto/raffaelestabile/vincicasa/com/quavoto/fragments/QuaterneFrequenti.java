@@ -15,7 +15,6 @@ import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.List;
-import java.util.Objects;
 
 import quavoto.raffaelestabile.vincicasa.com.quavoto.R;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.adapter.RvAmbiAdapter;

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.List;
-import java.util.Objects;
 
 import quavoto.raffaelestabile.vincicasa.com.quavoto.R;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.adapter.RvUltimeAdapter;
