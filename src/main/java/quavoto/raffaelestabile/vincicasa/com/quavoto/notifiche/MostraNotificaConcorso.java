@@ -84,6 +84,7 @@ public class MostraNotificaConcorso {
                         if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) { //normal
                             MediaPlayer mp = MediaPlayer.create(context, R.raw.loser);
                             mp.setVolume(90, 90);
+                            mp.setOnCompletionListener(MediaPlayer::release);
                             mp.start();
                         }
                     }
