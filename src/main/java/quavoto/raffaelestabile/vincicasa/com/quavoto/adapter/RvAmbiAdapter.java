@@ -19,7 +19,7 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.Combinazione;
 /**
  * Shows each Combinazione as two to four numbers, plus how many times it came out.
  */
-public class RvAmbiAdapter extends RecyclerView.Adapter<RvAmbiAdapter.testViewHolder>{
+public class RvAmbiAdapter extends RecyclerView.Adapter<RvAmbiAdapter.CombinazioneViewHolder>{
 
     private List<Combinazione> combinazioni;
     private Context ctx;
@@ -32,12 +32,12 @@ public class RvAmbiAdapter extends RecyclerView.Adapter<RvAmbiAdapter.testViewHo
         return combinazioni.size();
     }
 
-    public testViewHolder onCreateViewHolder(ViewGroup view, int i) {
+    public CombinazioneViewHolder onCreateViewHolder(ViewGroup view, int i) {
         View v = LayoutInflater.from(view.getContext()).inflate(R.layout.card_view_combinazioni, view, false);
-        return new testViewHolder(v);
+        return new CombinazioneViewHolder(v);
     }
 
-    public void onBindViewHolder(testViewHolder frequenzaViewHolder, int i) {
+    public void onBindViewHolder(CombinazioneViewHolder frequenzaViewHolder, int i) {
         try {
             // Sorts the combination's own list in place, so the stored object stays ascending
             // after binding and the numbers read low to high.
@@ -83,7 +83,7 @@ public class RvAmbiAdapter extends RecyclerView.Adapter<RvAmbiAdapter.testViewHo
         }
     }
 
-    public static class testViewHolder extends RecyclerView.ViewHolder {
+    public static class CombinazioneViewHolder extends RecyclerView.ViewHolder {
         CardView cv;
         TextView sferaUno;
         TextView sferaDue;
@@ -91,7 +91,7 @@ public class RvAmbiAdapter extends RecyclerView.Adapter<RvAmbiAdapter.testViewHo
         TextView sferaQuattro;
         TextView txt;
 
-        testViewHolder(View view) {
+        CombinazioneViewHolder(View view) {
             super(view);
             cv = (CardView) view.findViewById(R.id.cv_combinazioni);
             cv.setBackgroundColor(ContextCompat.getColor(view.getContext(), android.R.color.transparent));

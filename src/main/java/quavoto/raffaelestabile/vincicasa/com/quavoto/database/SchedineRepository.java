@@ -26,13 +26,13 @@ public class SchedineRepository extends Application {
   private static final String CAMPO_3 = "estratto_3";
   private static final String CAMPO_4 = "estratto_4";
   private static final String CAMPO_5 = "estratto_5";
-  private static final String CAMPO_6 = "note";
-  private static final String CAMPO_7 = "dtInserimento";
+  private static final String CAMPO_NOTE = "note";
+  private static final String CAMPO_DT_INSERIMENTO = "dtInserimento";
   /**
    * A notifica value of 1 marks a row for getEstrazioniDaNotificare; saveEstrazione always stores
    * 0.
    */
-  private static final String CAMPO_8 = "notifica";
+  private static final String CAMPO_NOTIFICA = "notifica";
   
   /**
    * 
@@ -65,9 +65,9 @@ public class SchedineRepository extends Application {
 			  values.put(CAMPO_3, Integer.valueOf(String.valueOf(args.get("tre"))));
 			  values.put(CAMPO_4, Integer.valueOf(String.valueOf(args.get("quattro"))));
 			  values.put(CAMPO_5, Integer.valueOf(String.valueOf(args.get("cinque"))));
-			  values.put(CAMPO_6, args.get("note"));
-			  values.put(CAMPO_7, args.get("data"));
-			  values.put(CAMPO_8, 0);
+			  values.put(CAMPO_NOTE, args.get("note"));
+			  values.put(CAMPO_DT_INSERIMENTO, args.get("data"));
+			  values.put(CAMPO_NOTIFICA, 0);
 			  // A null idSistema is stored as an empty string, so such rows match an empty
 			  // idSistema in findEstrazioni and deleteEstrazioniSistema.
 			  values.put(ID_SISTEMA, idSistema == null ? "" : idSistema);
@@ -124,7 +124,7 @@ public class SchedineRepository extends Application {
 		  // id goes through Integer.parseInt before concatenation, so a non-numeric id throws
 		  // NumberFormatException and no update runs.
 		  db.execSQL("update "+ SchedineRepository.TABLE_NAME +
-				  " set " + CAMPO_8 + " = " + toggleStatus + 
+				  " set " + CAMPO_NOTIFICA + " = " + toggleStatus + 
 				  " where " + CAMPO_ID + " = " + Integer.parseInt(id));
 	  } catch (Exception e) {
 		  e.printStackTrace();
@@ -140,7 +140,7 @@ public class SchedineRepository extends Application {
 		try (DBHelper mHelper = new DBHelper(context)) {
 			SQLiteDatabase db = mHelper.getWritableDatabase();
 			// Sets the flag on every combination of the sistema in one statement.
-			db.execSQL("update " + SchedineRepository.TABLE_NAME + " set " + CAMPO_8
+			db.execSQL("update " + SchedineRepository.TABLE_NAME + " set " + CAMPO_NOTIFICA
 					+ " = " + toggleStatus + 
 					" where " + ID_SISTEMA + " = ?", new Object[] { idSistema });
 		} catch (Exception e) {
@@ -167,13 +167,13 @@ public class SchedineRepository extends Application {
 	      cursor.moveToFirst();
 	      while (!cursor.isAfterLast())
 	      {
-	        estrazione = new Estrazione(String.valueOf(cursor.getInt(cursor.getColumnIndex(CAMPO_ID))), cursor.getString(cursor.getColumnIndex(CAMPO_6)), cursor.getString(cursor.getColumnIndex(CAMPO_7)));        
+	        estrazione = new Estrazione(String.valueOf(cursor.getInt(cursor.getColumnIndex(CAMPO_ID))), cursor.getString(cursor.getColumnIndex(CAMPO_NOTE)), cursor.getString(cursor.getColumnIndex(CAMPO_DT_INSERIMENTO)));        
 	        estrazione.setEstratto1(cursor.getInt(cursor.getColumnIndex(CAMPO_1)));
 	        estrazione.setEstratto2(cursor.getInt(cursor.getColumnIndex(CAMPO_2)));
 	        estrazione.setEstratto3(cursor.getInt(cursor.getColumnIndex(CAMPO_3)));
 	        estrazione.setEstratto4(cursor.getInt(cursor.getColumnIndex(CAMPO_4)));
 	        estrazione.setEstratto5(cursor.getInt(cursor.getColumnIndex(CAMPO_5)));
-	        estrazione.setNotifica(cursor.getInt(cursor.getColumnIndex(CAMPO_8)));
+	        estrazione.setNotifica(cursor.getInt(cursor.getColumnIndex(CAMPO_NOTIFICA)));
 	        estrazioni.add(estrazione);
 	        cursor.moveToNext();
 	      }
@@ -198,17 +198,17 @@ public class SchedineRepository extends Application {
 	      try (DBHelper mHelper = new DBHelper(context)) {
 		      SQLiteDatabase db = mHelper.getWritableDatabase();
 		      // Selects flagged rows from every sistema, whatever their idSistema.
-		      cursor = db.rawQuery("select * from " + TABLE_NAME + " where " + CAMPO_8 + " = 1", null);
+		      cursor = db.rawQuery("select * from " + TABLE_NAME + " where " + CAMPO_NOTIFICA + " = 1", null);
 		      cursor.moveToFirst();
 		      while (!cursor.isAfterLast())
 		      {
-		        estrazione = new Estrazione(String.valueOf(cursor.getInt(cursor.getColumnIndex(CAMPO_ID))), cursor.getString(cursor.getColumnIndex(CAMPO_6)), cursor.getString(cursor.getColumnIndex(CAMPO_7)));        
+		        estrazione = new Estrazione(String.valueOf(cursor.getInt(cursor.getColumnIndex(CAMPO_ID))), cursor.getString(cursor.getColumnIndex(CAMPO_NOTE)), cursor.getString(cursor.getColumnIndex(CAMPO_DT_INSERIMENTO)));        
 		        estrazione.setEstratto1(cursor.getInt(cursor.getColumnIndex(CAMPO_1)));
 		        estrazione.setEstratto2(cursor.getInt(cursor.getColumnIndex(CAMPO_2)));
 		        estrazione.setEstratto3(cursor.getInt(cursor.getColumnIndex(CAMPO_3)));
 		        estrazione.setEstratto4(cursor.getInt(cursor.getColumnIndex(CAMPO_4)));
 		        estrazione.setEstratto5(cursor.getInt(cursor.getColumnIndex(CAMPO_5)));
-		        estrazione.setNotifica(cursor.getInt(cursor.getColumnIndex(CAMPO_8)));
+		        estrazione.setNotifica(cursor.getInt(cursor.getColumnIndex(CAMPO_NOTIFICA)));
 		        estrazioni.add(estrazione);
 		        cursor.moveToNext();
 		      }		        

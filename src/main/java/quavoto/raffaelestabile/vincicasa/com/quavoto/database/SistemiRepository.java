@@ -29,9 +29,9 @@ public class SistemiRepository extends Application {
     
     public static final String TABLE_NAME = "sistemi";
     public static final String CAMPO_ID = "id";
-    public static final String CAMPO_1 = "numeri";
-    public static final String CAMPO_2 = "note";
-    public static final String CAMPO_3 = "dtInserimento";
+    public static final String CAMPO_NUMERI = "numeri";
+    public static final String CAMPO_NOTE = "note";
+    public static final String CAMPO_DT_INSERIMENTO = "dtInserimento";
     
     /**
      * 
@@ -110,9 +110,9 @@ public class SistemiRepository extends Application {
 				while (!cursor.isAfterLast()) {
 					lista.add(Sistema.builder()
 							.id(cursor.getString(cursor.getColumnIndex(CAMPO_ID)))
-							.dtInserimento(cursor.getString(cursor.getColumnIndex(CAMPO_3)))
-							.note(cursor.getString(cursor.getColumnIndex(CAMPO_2)))
-							.numeri(cursor.getString(cursor.getColumnIndex(CAMPO_1)))							
+							.dtInserimento(cursor.getString(cursor.getColumnIndex(CAMPO_DT_INSERIMENTO)))
+							.note(cursor.getString(cursor.getColumnIndex(CAMPO_NOTE)))
+							.numeri(cursor.getString(cursor.getColumnIndex(CAMPO_NUMERI)))							
 							.build());
 					cursor.moveToNext();
 				}

@@ -71,16 +71,16 @@ public class Estrazione extends AbstractMySaved implements Serializable {
      * throws NumberFormatException or the split throws ArrayIndexOutOfBoundsException. Slots 6-15
      * and the inherited fields stay at their defaults.
      */
-    public Estrazione(Concorsi generalComponent) {
-        setEstratto1(Integer.parseInt(generalComponent.getCombinazioneVincente().getEstratti().get(0)));
-        setEstratto2(Integer.parseInt(generalComponent.getCombinazioneVincente().getEstratti().get(1)));
-        setEstratto3(Integer.parseInt(generalComponent.getCombinazioneVincente().getEstratti().get(2)));
-        setEstratto4(Integer.parseInt(generalComponent.getCombinazioneVincente().getEstratti().get(3)));
-        setEstratto5(Integer.parseInt(generalComponent.getCombinazioneVincente().getEstratti().get(4)));
-        setGiorno(Integer.parseInt(generalComponent.getDataEstrazione().split("/")[0]));
-        setMese(new Utility().convertMonthToString(Integer.parseInt(generalComponent.getDataEstrazione().split("/")[1])));
-        setAnno(Integer.parseInt(generalComponent.getDataEstrazione().split("/")[2]));
-        setConcorso(Integer.parseInt(generalComponent.getConcorso().getNumero()));
+    public Estrazione(Concorsi concorso) {
+        setEstratto1(Integer.parseInt(concorso.getCombinazioneVincente().getEstratti().get(0)));
+        setEstratto2(Integer.parseInt(concorso.getCombinazioneVincente().getEstratti().get(1)));
+        setEstratto3(Integer.parseInt(concorso.getCombinazioneVincente().getEstratti().get(2)));
+        setEstratto4(Integer.parseInt(concorso.getCombinazioneVincente().getEstratti().get(3)));
+        setEstratto5(Integer.parseInt(concorso.getCombinazioneVincente().getEstratti().get(4)));
+        setGiorno(Integer.parseInt(concorso.getDataEstrazione().split("/")[0]));
+        setMese(new Utility().convertMonthToString(Integer.parseInt(concorso.getDataEstrazione().split("/")[1])));
+        setAnno(Integer.parseInt(concorso.getDataEstrazione().split("/")[2]));
+        setConcorso(Integer.parseInt(concorso.getConcorso().getNumero()));
     }
 
     @JsonProperty("estratto_1")

@@ -107,8 +107,8 @@ public class EsitoVerificaQrView extends AbstractFragmentUtility {
     private void getContent() {
         try {
 
-            String cradVal ="";
-            String teraV ="";
+            String anno ="";
+            String concorso ="";
             String sn ="";
             this.progressDialog = ProgressDialog.show(getContext(), "", "In attesa dei dati...");
             timerDelayRemoveDialog(this.progressDialog);
@@ -118,15 +118,15 @@ public class EsitoVerificaQrView extends AbstractFragmentUtility {
             if(qr.startsWith("http://www.qr-vincicasa.it?SN=")){
                 sn = qr.replace("http://www.qr-vincicasa.it?SN=", "");
             } else if(qr.startsWith("http://www.qr-se.it?G=55")){
-                String[] regExp = qr.split("&");
-                for (String i : regExp)
-                    if(i.startsWith("PrSN="))  sn = i.replace("PrSN=", "");
+                String[] parametri = qr.split("&");
+                for (String parametro : parametri)
+                    if(parametro.startsWith("PrSN="))  sn = parametro.replace("PrSN=", "");
             }else if(qr.startsWith("http://www.qr-se.it?G=19")){
-                String[] regExp = qr.split("&");
-                for (String i : regExp){
-                    if(i.startsWith("PrSN="))  sn = i.replace("PrSN=", "");
-                    if(i.startsWith("Y="))  teraV = i.replace("Y=", "");
-                    if(i.startsWith("C="))  cradVal = i.replace("C=", "");
+                String[] parametri = qr.split("&");
+                for (String parametro : parametri){
+                    if(parametro.startsWith("PrSN="))  sn = parametro.replace("PrSN=", "");
+                    if(parametro.startsWith("Y="))  concorso = parametro.replace("Y=", "");
+                    if(parametro.startsWith("C="))  anno = parametro.replace("C=", "");
 
                 }
             } else{
@@ -135,9 +135,9 @@ public class EsitoVerificaQrView extends AbstractFragmentUtility {
                 sn = qr.replace("http://www.qr-vincicasa.it?SN=", "");
             }
 
-            // teraV and cradVal stay empty unless the G=19 form was read. In that case the URL
+            // concorso and anno stay empty unless the G=19 form was read. In that case the URL
             // gets empty segments, for example ".../vincicasa/123//?idPartner=...".
-            Callable<String> getQrEsito = new HttpGetCallable(String.format(StaticElement.urlQrCode, sn,teraV, cradVal));
+            Callable<String> getQrEsito = new HttpGetCallable(String.format(StaticElement.urlQrCode, sn,concorso, anno));
             new ExecutorRunner().execute(getQrEsito, new ExecutorRunner.Callback<String>() {
                 @Override
                 public void onComplete(String result) {

@@ -39,11 +39,11 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 public class LeggeDelTerzo extends AbstractFragmentUtility {
 
     private static final String TAG = "leggedelterzo";
-    private RecyclerView rv, rv1, rv2;
+    private RecyclerView rv, rvUnaVolta, rvZeroVolte;
     private GridLayoutManager glm;
-    private LinearLayoutManager llm, llm1;
+    private LinearLayoutManager llmUnaVolta, llmZeroVolte;
     private TextView unoVuotoLabel;
-    private List<FreqRitBean> esito, esito1, esito2;
+    private List<FreqRitBean> esito, esitoUnaVolta, esitoZeroVolte;
 
     @Nullable
     @Override
@@ -55,13 +55,13 @@ public class LeggeDelTerzo extends AbstractFragmentUtility {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         getActivity().setTitle("Legge Del Terzo");
         rv = view.findViewById(R.id.rv_rit_freq);
-        rv1 = view.findViewById(R.id.rv_una_volte);
-        rv2 = view.findViewById(R.id.rv_zero_volte);
-        // Each RecyclerView needs its own LayoutManager instance, which is why llm and llm1 are
-        // separate.
+        rvUnaVolta = view.findViewById(R.id.rv_una_volte);
+        rvZeroVolte = view.findViewById(R.id.rv_zero_volte);
+        // Each RecyclerView needs its own LayoutManager instance, which is why llmUnaVolta and
+        // llmZeroVolte are separate.
         glm = new GridLayoutManager(getContext(), 2);
-        llm = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        llm1 = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        llmUnaVolta = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        llmZeroVolte = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         unoVuotoLabel = view.findViewById(R.id.unoVuotoLabel);
         unoVuotoLabel = view.findViewById(R.id.unoVuotoLabel);
         getContent();
@@ -70,8 +70,8 @@ public class LeggeDelTerzo extends AbstractFragmentUtility {
     private void getContent() {
         // The lists are recreated on every load, so a reload never appends to old results.
         esito = new ArrayList<>();
-        esito1 = new ArrayList<>();
-        esito2 = new ArrayList<>();
+        esitoUnaVolta = new ArrayList<>();
+        esitoZeroVolte = new ArrayList<>();
         // removeLast=false keeps the most recent draw in the sample.
         String url = StaticElement.API_SERVER + "/api/vincicasa/ultimiconcorsi?limit=" + StaticElement.CICLI + "&removeLast=false";
         new ExecutorRunner().execute(new HttpGetCallable(url), new ExecutorRunner.Callback<String>() {
@@ -101,30 +101,31 @@ public class LeggeDelTerzo extends AbstractFragmentUtility {
                     leggeDelTerzoBean.getSoloUnaVolta().forEach((Numero numero) -> {
                         FreqRitBean freqRitBean = new FreqRitBean(numero.getNumero());
                         freqRitBean.setFreqRit(numero.getNumUscite());
-                        esito1.add(freqRitBean);
+                        esitoUnaVolta.add(freqRitBean);
                     });
                     leggeDelTerzoBean.getZeroVolte().forEach((Numero numero) -> {
                         FreqRitBean freqRitBean = new FreqRitBean(numero.getNumero());
                         freqRitBean.setFreqRit(numero.getNumUscite());
-                        esito2.add(freqRitBean);
+                        esitoZeroVolte.add(freqRitBean);
                     });
                     // The main list is always bound, even when it is empty.
                     RvRitFreqAdapter mAdapter = new RvRitFreqAdapter(esito, true);
                     rv.setLayoutManager(glm);
                     rv.setAdapter(mAdapter);
                     // An empty once-only group shows unoVuotoLabel instead of a list.
-                    if (esito1.size() > 0) {
-                        RvRitFreqAdapter mAdapter1 = new RvRitFreqAdapter(esito1, true);
-                        rv1.setLayoutManager(llm);
-                        rv1.setAdapter(mAdapter1);
+                    if (esitoUnaVolta.size() > 0) {
+                        RvRitFreqAdapter adapterUnaVolta = new RvRitFreqAdapter(esitoUnaVolta, true);
+                        rvUnaVolta.setLayoutManager(llmUnaVolta);
+                        rvUnaVolta.setAdapter(adapterUnaVolta);
                     }else{
                         unoVuotoLabel.setVisibility(View.VISIBLE);
                     }
-                    // An empty never-drawn group leaves rv2 without an adapter and shows no label.
-                    if (esito2.size() > 0) {
-                        RvRitFreqAdapter mAdapter2 = new RvRitFreqAdapter(esito2, true);
-                        rv2.setLayoutManager(llm1);
-                        rv2.setAdapter(mAdapter2);
+                    // An empty never-drawn group leaves rvZeroVolte without an adapter and shows no
+                    // label.
+                    if (esitoZeroVolte.size() > 0) {
+                        RvRitFreqAdapter adapterZeroVolte = new RvRitFreqAdapter(esitoZeroVolte, true);
+                        rvZeroVolte.setLayoutManager(llmZeroVolte);
+                        rvZeroVolte.setAdapter(adapterZeroVolte);
                     }
 
                 } catch (Exception ex) {

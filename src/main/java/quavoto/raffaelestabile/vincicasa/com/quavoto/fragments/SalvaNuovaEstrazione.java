@@ -89,7 +89,7 @@ public class SalvaNuovaEstrazione
 			editText.setText(sdf.format(myCalendar.getTime()));
 			// DatePickerDialog and Calendar both count months from 0, so month is passed through
 			// unchanged.
-			date = (p1, year, month, dayOfMonth) -> {
+			date = (datePicker, year, month, dayOfMonth) -> {
 				myCalendar.set(Calendar.YEAR, year);
 				myCalendar.set(Calendar.MONTH, month);
 				myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -98,7 +98,7 @@ public class SalvaNuovaEstrazione
 
 			// The picker opens on the date last chosen, because it reads myCalendar each time it
 			// is shown.
-			editText.setOnClickListener(p1 -> new DatePickerDialog(
+			editText.setOnClickListener(v -> new DatePickerDialog(
 				  SalvaNuovaEstrazione.this.getContext(),
 				  date,
 				  myCalendar.get(Calendar.YEAR),

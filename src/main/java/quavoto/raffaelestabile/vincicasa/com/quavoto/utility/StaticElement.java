@@ -51,9 +51,9 @@ public class StaticElement {
     /**
      * Three distinct codes, 101–103.
      */
-    public static final int ORINA_SU_USCITE = 101;
-    public static final int ORINA_SU_NUMERO = 102;
-    public static final int ORINA_SU_RITARDATARI = 103;
+    public static final int ORDINA_SU_USCITE = 101;
+    public static final int ORDINA_SU_NUMERO = 102;
+    public static final int ORDINA_SU_RITARDATARI = 103;
     public static int CICLI = 8;
 
     /**

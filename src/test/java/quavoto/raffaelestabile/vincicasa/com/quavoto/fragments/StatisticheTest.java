@@ -114,7 +114,7 @@ public class StatisticheTest {
     public void aRowThatShowedAQuadShowsOnlyThePairItIsReusedFor() {
         RvAmbiAdapter adapter = new RvAmbiAdapter(List.of(
                 new Combinazione(new ArrayList<>(List.of(4, 9, 17, 33)), 2), new Combinazione(new ArrayList<>(List.of(5, 21)), 6)));
-        RvAmbiAdapter.testViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        RvAmbiAdapter.CombinazioneViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.onBindViewHolder(holder, 0);
         adapter.onBindViewHolder(holder, 1);
         assertEquals(List.of("5", "21", "6 Volte"), Schermate.testi(holder.itemView));
