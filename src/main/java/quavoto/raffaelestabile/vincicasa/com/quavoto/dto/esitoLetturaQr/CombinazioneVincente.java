@@ -38,16 +38,16 @@ public class CombinazioneVincente implements Serializable, Comparator<Combinazio
         if (o == this) return true;
         if (!(o instanceof CombinazioneVincente)) return false;
         CombinazioneVincente other = (CombinazioneVincente) o;
-        if (!other.canEqual((Object) this)) return false;
-        Integer this$codice = this.getCodice();
-        Integer other$codice = other.getCodice();
-        if (this$codice == null ? other$codice != null : !this$codice.equals(other$codice)) return false;
-        String this$numero = this.getNumero();
-        String other$numero = other.getNumero();
-        if (this$numero == null ? other$numero != null : !this$numero.equals(other$numero)) return false;
-        String this$descrizione = this.getDescrizione();
-        String other$descrizione = other.getDescrizione();
-        if (this$descrizione == null ? other$descrizione != null : !this$descrizione.equals(other$descrizione))
+        if (!other.canEqual(this)) return false;
+        Integer thisCodice = this.getCodice();
+        Integer otherCodice = other.getCodice();
+        if (thisCodice == null ? otherCodice != null : !thisCodice.equals(otherCodice)) return false;
+        String thisNumero = this.getNumero();
+        String otherNumero = other.getNumero();
+        if (thisNumero == null ? otherNumero != null : !thisNumero.equals(otherNumero)) return false;
+        String thisDescrizione = this.getDescrizione();
+        String otherDescrizione = other.getDescrizione();
+        if (thisDescrizione == null ? otherDescrizione != null : !thisDescrizione.equals(otherDescrizione))
             return false;
         return true;
     }
@@ -58,12 +58,12 @@ public class CombinazioneVincente implements Serializable, Comparator<Combinazio
         // 357642.
         final int PRIME = 59;
         int result = 1;
-        Integer $codice = this.getCodice();
-        result = result * PRIME + ($codice == null ? 43 : $codice.hashCode());
-        String $numero = this.getNumero();
-        result = result * PRIME + ($numero == null ? 43 : $numero.hashCode());
-        String $descrizione = this.getDescrizione();
-        result = result * PRIME + ($descrizione == null ? 43 : $descrizione.hashCode());
+        Integer codice = this.getCodice();
+        result = result * PRIME + (codice == null ? 43 : codice.hashCode());
+        String numero = this.getNumero();
+        result = result * PRIME + (numero == null ? 43 : numero.hashCode());
+        String descrizione = this.getDescrizione();
+        result = result * PRIME + (descrizione == null ? 43 : descrizione.hashCode());
         return result;
     }
 
