@@ -93,7 +93,7 @@ public class RvAmbiAdapter extends RecyclerView.Adapter<RvAmbiAdapter.Combinazio
 
         CombinazioneViewHolder(View view) {
             super(view);
-            cv = (CardView) view.findViewById(R.id.cv_combinazioni);
+            cv = view.findViewById(R.id.cv_combinazioni);
             cv.setBackgroundColor(ContextCompat.getColor(view.getContext(), android.R.color.transparent));
             sferaUno = view.findViewById(R.id.sferaUno);
             sferaDue = view.findViewById(R.id.sferaDue);

@@ -76,7 +76,7 @@ public class RvCombinazioniAdapter extends RecyclerView.Adapter<RvCombinazioniAd
 
         CombinazioniViewHolder(View view) {
             super(view);
-            cv = (CardView) view.findViewById(R.id.cv_ultime_estrazioni);
+            cv = view.findViewById(R.id.cv_ultime_estrazioni);
             cv.setBackgroundColor(ContextCompat.getColor(view.getContext(), android.R.color.transparent));
             e1 = view.findViewById(R.id.e1);
             e2 = view.findViewById(R.id.e2);

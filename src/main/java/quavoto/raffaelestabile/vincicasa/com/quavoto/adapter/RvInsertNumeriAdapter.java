@@ -101,7 +101,7 @@ public class RvInsertNumeriAdapter extends RecyclerView.Adapter<RvInsertNumeriAd
         InsertViewHolder(View view) {
             super(view);
             textView = view.findViewById(R.id.numero);
-            cv = (CardView) view.findViewById(R.id.cv_inserimento_manuale);
+            cv = view.findViewById(R.id.cv_inserimento_manuale);
             cv.setBackgroundColor(ContextCompat.getColor(view.getContext(), android.R.color.transparent));
         }
     }

@@ -64,7 +64,7 @@ public class RvLeggeTerzoAdapter extends RecyclerView.Adapter<RvLeggeTerzoAdapte
 
         FreqRitViewHolder(View view) {
             super(view);
-            cv = (CardView) view.findViewById(R.id.cv_ritardatari);
+            cv = view.findViewById(R.id.cv_ritardatari);
             cv.setBackgroundColor(ContextCompat.getColor(view.getContext(), android.R.color.transparent));
             textNumero = view.findViewById(R.id.sferaNumeri);
             txt = view.findViewById(R.id.ritFreq);

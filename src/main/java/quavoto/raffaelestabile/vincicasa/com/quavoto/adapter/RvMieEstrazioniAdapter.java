@@ -79,7 +79,7 @@ public class RvMieEstrazioniAdapter extends RecyclerView.Adapter<RvMieEstrazioni
 
         MieViewHolder(View view) {
             super(view);
-            cv = (CardView) view.findViewById(R.id.cv_mie_estrazioni);
+            cv = view.findViewById(R.id.cv_mie_estrazioni);
             cv.setBackgroundColor(ContextCompat.getColor(view.getContext(), android.R.color.transparent));
             numeri = view.findViewById(R.id.miaEstrazioneNumeri);
             data = view.findViewById(R.id.miaEstrazioneData);

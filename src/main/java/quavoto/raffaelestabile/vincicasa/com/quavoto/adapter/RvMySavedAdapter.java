@@ -204,12 +204,12 @@ public static class MieViewHolder extends RecyclerView.ViewHolder {
 
     MieViewHolder(View itemView) {
         super(itemView);
-        rv = (RecyclerView) itemView.findViewById(R.id.rv_dynamic_number);
-        delete = (TextView) itemView.findViewById(R.id.delete);
-        check = (TextView) itemView.findViewById(R.id.check);
-        notifica = (ImageView) itemView.findViewById(R.id.notifica);
-        data = (TextView) itemView.findViewById(R.id.data);
-        note = (TextView) itemView.findViewById(R.id.note);
+        rv = itemView.findViewById(R.id.rv_dynamic_number);
+        delete = itemView.findViewById(R.id.delete);
+        check = itemView.findViewById(R.id.check);
+        notifica = itemView.findViewById(R.id.notifica);
+        data = itemView.findViewById(R.id.data);
+        note = itemView.findViewById(R.id.note);
     }
 }
 

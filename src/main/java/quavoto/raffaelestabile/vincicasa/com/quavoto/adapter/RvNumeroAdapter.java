@@ -57,11 +57,11 @@ public static class InsertViewHolder extends RecyclerView.ViewHolder {
 
     InsertViewHolder(View itemView) {
         super(itemView);
-        cv = (CardView) itemView.findViewById(R.id.cv_inserimento_manuale);
+        cv = itemView.findViewById(R.id.cv_inserimento_manuale);
         // Every cell's card background is made transparent when the holder is created, not on each
         // bind.
         cv.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), android.R.color.transparent));
-        textView = (TextView) itemView.findViewById(R.id.numero);
+        textView = itemView.findViewById(R.id.numero);
     }
 }
 }

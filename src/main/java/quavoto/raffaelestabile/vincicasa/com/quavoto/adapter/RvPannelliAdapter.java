@@ -106,14 +106,14 @@ public class RvPannelliAdapter extends RecyclerView.Adapter<RvPannelliAdapter.Pa
 
         PannelliViewHolder(View itemView) {
             super(itemView);
-            cv = (CardView) itemView.findViewById(R.id.cv_pannelli);
+            cv = itemView.findViewById(R.id.cv_pannelli);
             // The card background is set transparent once, when the holder is created.
             cv.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), android.R.color.transparent));
-            estrattoUno = (TextView) itemView.findViewById(R.id.estrattoUno);
-            estrattoDue = (TextView) itemView.findViewById(R.id.estrattoDue);
-            estrattoTre = (TextView) itemView.findViewById(R.id.estrattoTre);
-            estrattoQuattro = (TextView) itemView.findViewById(R.id.estrattoQuattro);
-            estrattoCinque = (TextView) itemView.findViewById(R.id.estrattoCinque);
+            estrattoUno = itemView.findViewById(R.id.estrattoUno);
+            estrattoDue = itemView.findViewById(R.id.estrattoDue);
+            estrattoTre = itemView.findViewById(R.id.estrattoTre);
+            estrattoQuattro = itemView.findViewById(R.id.estrattoQuattro);
+            estrattoCinque = itemView.findViewById(R.id.estrattoCinque);
         }
     }
 }

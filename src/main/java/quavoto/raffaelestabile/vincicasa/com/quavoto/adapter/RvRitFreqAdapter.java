@@ -70,11 +70,11 @@ public static class FreqRitViewHolder extends RecyclerView.ViewHolder {
 
     FreqRitViewHolder(View itemView) {
         super(itemView);
-        cv = (CardView) itemView.findViewById(R.id.cv_ritardatari);
+        cv = itemView.findViewById(R.id.cv_ritardatari);
         // The card background is set transparent once per holder, when it is created.
         cv.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), android.R.color.transparent));
-        textNumero = (TextView) itemView.findViewById(R.id.sferaNumeri);
-        txt = (TextView) itemView.findViewById(R.id.ritFreq);
+        textNumero = itemView.findViewById(R.id.sferaNumeri);
+        txt = itemView.findViewById(R.id.ritFreq);
     }
 }
 }

@@ -83,7 +83,7 @@ public class SistemiRepository extends Application {
             	ContentValues values = new ContentValues();
             	values.put( "id", id );
             	// The numbers are stored as comma-joined text, e.g. [3, 12, 27] gives "3,12,27".
-            	values.put( "numeri", MainActivity.listaSelezione.stream().map(i -> String.valueOf((Object) i)).collect(Collectors.joining(",")));
+            	values.put( "numeri", MainActivity.listaSelezione.stream().map(i -> String.valueOf(i)).collect(Collectors.joining(",")));
             	values.put( "note", note);
             	values.put( "dtInserimento", utility.formatDate(Enumerations.FomatiDATA.DATE_AND_TIME, new Date()));
             	// The sistema row is inserted after its combinations, and no transaction spans the

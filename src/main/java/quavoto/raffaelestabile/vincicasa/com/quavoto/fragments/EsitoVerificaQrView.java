@@ -94,7 +94,7 @@ public class EsitoVerificaQrView extends AbstractFragmentUtility {
         problema = view.findViewById(R.id.problema);
 
 
-        rv = (RecyclerView)view.findViewById(R.id.rv_pannelli);
+        rv = view.findViewById(R.id.rv_pannelli);
         // The layout manager is created here but only attached to the RecyclerView once a response
         // has been parsed.
         llm = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);

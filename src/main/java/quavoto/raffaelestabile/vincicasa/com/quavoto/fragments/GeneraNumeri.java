@@ -69,11 +69,11 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		getActivity().setTitle("Generazione Numeri");
 
-		estrattoUno = (TextView) view.findViewById(R.id.estrattoUno);
-        estrattoDue = (TextView) view.findViewById(R.id.estrattoDue);
-        estrattoTre = (TextView) view.findViewById(R.id.estrattoTre);
-        estrattoQuattro = (TextView) view.findViewById(R.id.estrattoQuattro);
-        estrattoCinque = (TextView) view.findViewById(R.id.estrattoCinque);
+		estrattoUno = view.findViewById(R.id.estrattoUno);
+        estrattoDue = view.findViewById(R.id.estrattoDue);
+        estrattoTre = view.findViewById(R.id.estrattoTre);
+        estrattoQuattro = view.findViewById(R.id.estrattoQuattro);
+        estrattoCinque = view.findViewById(R.id.estrattoCinque);
 
         estrattoUno.setVisibility(View.INVISIBLE);
         estrattoDue.setVisibility(View.INVISIBLE);
@@ -81,10 +81,10 @@ public class GeneraNumeri extends AbstractFragmentUtility {
         estrattoQuattro.setVisibility(View.INVISIBLE);
         estrattoCinque.setVisibility(View.INVISIBLE);
 
-        ImageView start = (ImageView) view.findViewById(R.id.start);
-        Button btnSalvaNumeri = (Button) view.findViewById(R.id.btnSalvaNumeri);
+        ImageView start = view.findViewById(R.id.start);
+        Button btnSalvaNumeri = view.findViewById(R.id.btnSalvaNumeri);
 
-		textScelta = (TextView) view.findViewById(R.id.textScelta);
+		textScelta = view.findViewById(R.id.textScelta);
 		textScelta.setText(getResources().getString(R.string.gen_legge_terzo));
 		// Mode 4 is the default so that it matches the gen_legge_terzo label set just above.
 		typeGeneration = 4;

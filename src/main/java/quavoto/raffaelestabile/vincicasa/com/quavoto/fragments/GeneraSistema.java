@@ -75,7 +75,7 @@ public class GeneraSistema extends AbstractFragmentUtility implements History {
                 myDialog.setTitle("Salvataggio Sistema!");
                 editText =myDialog.findViewById(R.id.text) ;
                 editText.setText("Nuovo Sistema");
-                Button btnSave= (Button) myDialog.findViewById(R.id.btnSalvaSistema);
+                Button btnSave= myDialog.findViewById(R.id.btnSalvaSistema);
                 btnSave.setOnClickListener((v2)->{
                         SistemiRepository sistemiRepository=new SistemiRepository(getContext());
                         // Saves under the name typed in the dialog, prefilled with "Nuovo
@@ -88,7 +88,7 @@ public class GeneraSistema extends AbstractFragmentUtility implements History {
                         }
                         myDialog.dismiss();
                 });
-                Button btnAnnulla= (Button) myDialog.findViewById(R.id.btnAnnullaSalva);
+                Button btnAnnulla= myDialog.findViewById(R.id.btnAnnullaSalva);
                 btnAnnulla.setOnClickListener((v2)->{
                         myDialog.dismiss();
 

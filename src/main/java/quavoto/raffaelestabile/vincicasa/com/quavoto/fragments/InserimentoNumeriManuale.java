@@ -124,7 +124,7 @@ public class InserimentoNumeriManuale extends AbstractFragmentUtility {
             // The second argument is cntNumSistema only for reduced systems; every other mode
             // passes 5.
             adapter = new RvInsertNumeriAdapter(listaNumeri,  isRidotto ? cntNumSistema: 5);
-            adapter.setLabel((TextView) view.findViewById(R.id.labelVerificaSchedina));
+            adapter.setLabel(view.findViewById(R.id.labelVerificaSchedina));
             rv.setLayoutManager(glm);
             rv.setAdapter(adapter);
             // The random and calculate buttons need both flags. isRidotto alone still goes to the
