@@ -31,8 +31,7 @@ public int getItemCount() {
 @Override
 public RvNumeroAdapter.InsertViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_view_numero, parent, false);
-        InsertViewHolder rpvh = new RvNumeroAdapter.InsertViewHolder(v);
-        return rpvh;
+        return new RvNumeroAdapter.InsertViewHolder(v);
         }
 
 @Override

@@ -49,9 +49,7 @@ public class RvPannelliAdapter extends RecyclerView.Adapter<RvPannelliAdapter.Pa
 
         try {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cardview_pannelli, parent, false);
-
-            PannelliViewHolder rpvh = new PannelliViewHolder(v);
-            return rpvh;
+            return new PannelliViewHolder(v);
         } catch (Exception e) {
             e.printStackTrace();
         }

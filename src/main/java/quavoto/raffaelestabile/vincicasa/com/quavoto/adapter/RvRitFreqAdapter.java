@@ -36,8 +36,7 @@ public int getItemCount() {
 @Override
 public RvRitFreqAdapter.FreqRitViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_view_rit_freq, parent, false);
-        RvRitFreqAdapter.FreqRitViewHolder rpvh = new RvRitFreqAdapter.FreqRitViewHolder(v);
-        return rpvh;
+        return new RvRitFreqAdapter.FreqRitViewHolder(v);
         }
 
 @Override

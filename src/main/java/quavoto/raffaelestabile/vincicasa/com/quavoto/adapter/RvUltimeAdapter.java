@@ -51,7 +51,7 @@ public class RvUltimeAdapter extends RecyclerView.Adapter<RvUltimeAdapter.Ultime
     public void onBindViewHolder(@NonNull UltimeViewHolder holder, int position) {
         try {
             holder.infoConcorso.setText("Concorso " + ultimiConcorsi.getConcorsi().get(position).getConcorso().getNumero());
-            holder.dataConcorso.setText(""+utility.formatDate(utility.getMilliSeconString(ultimiConcorsi.getConcorsi().get(position).getDataEstrazione(), null)));
+            holder.dataConcorso.setText(utility.formatDate(utility.getMilliSeconString(ultimiConcorsi.getConcorsi().get(position).getDataEstrazione(), null)));
         } catch (Exception ex) {
             try {
                 holder.infoConcorso.setText("Concorso " + ultimiConcorsi.getConcorsi().get(position).getConcorso().getNumero());

@@ -83,7 +83,7 @@ public class DBHelper extends SQLiteOpenHelper {
 					SistemiRepository.TABLE_NAME);
 			db.execSQL(sql);
 			// idSistema links rows of estrazioniSalvate to a row of the sistemi table.
-			db.execSQL(String.format("ALTER TABLE estrazioniSalvate ADD idSistema text"));
+			db.execSQL("ALTER TABLE estrazioniSalvate ADD idSistema text");
     	} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -93,9 +93,8 @@ public class DBHelper extends SQLiteOpenHelper {
 	 * inizializza impostazioni di default
 	 * 
 	 */
-	private void inizializzaImpostazioni(SQLiteDatabase db, Map<String, String> inputParamQUery) {
+	private void inizializzaImpostazioni(SQLiteDatabase db, Map<String, String> args) {
 		try {
-			Map<String, String> args = inputParamQUery; 
 			ContentValues values = new ContentValues();
 			// String.valueOf stores a missing key as the text "null", not as SQL NULL.
 			values.put(ImpostazioniDb.CAMPO_NOME, String.valueOf( args.get( ImpostazioniDb.CAMPO_NOME)));

@@ -47,16 +47,15 @@ public class SchedineRepository extends Application {
 
   /**
    * salva estrazioni con parametro identificativo di sistema
-   * @param inputParamQUery
+   * @param args
    * @param idSistema
    * @return
    */
-	public boolean saveEstrazione(Map<String, String> inputParamQUery, String idSistema) {
+	public boolean saveEstrazione(Map<String, String> args, String idSistema) {
 	  // Returns false on any exception. A missing number key becomes "null" through
 	  // String.valueOf, and Integer.valueOf then throws NumberFormatException. A failed insert
 	  // returns -1 without throwing, so true is still returned.
 	  try {
-		  Map<String, String> args = inputParamQUery;
 		  try (DBHelper mHelper = new DBHelper(context)) {
 			  SQLiteDatabase db = mHelper.getWritableDatabase();
 			  ContentValues values = new ContentValues();

@@ -58,8 +58,7 @@ public class EsitoVerificaManuale extends AbstractFragmentUtility {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.ultime_view, container, false);
-        return view;
+        return inflater.inflate(R.layout.ultime_view, container, false);
     }
 
     @Override

@@ -56,7 +56,6 @@ public class GeneraSistema extends AbstractFragmentUtility implements History {
         getActivity().setTitle("Sistema Generato");
         Bundle bundle=getArguments();
         if(bundle!=null){
-            boolean isRidotto=bundle.getBoolean("isRidotto");
             // Without arguments garanzia stays 0, which becomes part of the scheme key below.
             garanzia=bundle.getInt("garanzia");
         }

@@ -108,7 +108,7 @@ public class InserimentoNumeriManuale extends AbstractFragmentUtility {
                 }
             });
         }
-        ((TextView) view.findViewById(R.id.labelVerificaSchedina)).setText(String.format(getString(R.string.descrizione), quavoto.raffaelestabile.vincicasa.com.quavoto.MainActivity.listaSelezione.size()));
+        ((TextView) view.findViewById(R.id.labelVerificaSchedina)).setText(String.format(getString(R.string.descrizione), MainActivity.listaSelezione.size()));
         getContent(view);
 
     }
@@ -152,7 +152,7 @@ public class InserimentoNumeriManuale extends AbstractFragmentUtility {
                         lista.iterator().forEachRemaining(n -> MainActivity.listaSelezione.add(n));
                         // Any of the 40 cells may have changed, so all of them are refreshed.
                         adapter.notifyItemRangeChanged(0, 40);
-                        ((TextView) view.findViewById(R.id.labelVerificaSchedina)).setText(String.format(getString(R.string.descrizione), quavoto.raffaelestabile.vincicasa.com.quavoto.MainActivity.listaSelezione.size()));
+                        ((TextView) view.findViewById(R.id.labelVerificaSchedina)).setText(String.format(getString(R.string.descrizione), MainActivity.listaSelezione.size()));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     } finally {

@@ -63,7 +63,6 @@ public class LeggeDelTerzo extends AbstractFragmentUtility {
         llmUnaVolta = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         llmZeroVolte = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         unoVuotoLabel = view.findViewById(R.id.unoVuotoLabel);
-        unoVuotoLabel = view.findViewById(R.id.unoVuotoLabel);
         getContent();
     }
 

@@ -57,14 +57,8 @@ public class NumeriRitardatari extends AbstractFragmentUtility {
                 // The flag is flipped before it is tested. It starts true, so the first tap sorts
                 // by number and the second by getFreqRit.
                 if (ordineUscite = !ordineUscite) {
-                    this.response.sort((o1, o2) -> {
-                        int comp = 0;
-                        for (int i = 0; i < this.response.size(); i++) {
-                            // o2 is compared against o1, so higher getFreqRit values come first.
-                            comp = Integer.compare(o2.getFreqRit(), o1.getFreqRit());
-                        }
-                        return comp;
-                    });
+                    // o2 is compared against o1, so higher getFreqRit values come first.
+                    this.response.sort((o1, o2) -> Integer.compare(o2.getFreqRit(), o1.getFreqRit()));
                     if (adapter != null) {
                         adapter.notifyItemRangeChanged(0, 55);
                     }
@@ -73,14 +67,8 @@ public class NumeriRitardatari extends AbstractFragmentUtility {
                             , this.getString(R.string.orderByUscita)
                             , Toast.LENGTH_SHORT).show();
                 } else {
-                    this.response.sort((o1, o2) -> {
-                        int comp = 0;
-                        for (int i = 0; i < this.response.size(); i++) {
-                            // o1 is compared against o2, so numbers are in ascending order.
-                            comp = Integer.compare(o1.getNumero(), o2.getNumero());
-                        }
-                        return comp;
-                    });
+                    // o1 is compared against o2, so numbers are in ascending order.
+                    this.response.sort((o1, o2) -> Integer.compare(o1.getNumero(), o2.getNumero()));
                     if (adapter != null) {
                         adapter.notifyItemRangeChanged(0, 55);
                     }

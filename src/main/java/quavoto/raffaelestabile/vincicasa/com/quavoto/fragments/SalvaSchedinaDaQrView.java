@@ -42,8 +42,7 @@ public class SalvaSchedinaDaQrView extends AbstractFragmentUtility {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View x =  inflater.inflate(R.layout.salva_da_qr, container, false);
-        return x;
+        return inflater.inflate(R.layout.salva_da_qr, container, false);
     }
 
     @Override

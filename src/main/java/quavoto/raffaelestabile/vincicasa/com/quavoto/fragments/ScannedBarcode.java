@@ -56,9 +56,7 @@ public class ScannedBarcode extends AbstractFragmentUtility {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View x =  inflater.inflate(R.layout.activity_scan_barcode, container, false);
-
-        return x;
+        return inflater.inflate(R.layout.activity_scan_barcode, container, false);
     }
 
     @Override
@@ -226,12 +224,7 @@ public class ScannedBarcode extends AbstractFragmentUtility {
             if (field.getType() == Camera.class) {
                 field.setAccessible(true);
                 try {
-                    Camera camera = (Camera) field.get(cameraSource);
-                    if (camera != null) {
-                        return camera;
-                    }
-
-                    return null;
+                    return (Camera) field.get(cameraSource);
                 }
                 catch (IllegalAccessException e) {
                     e.printStackTrace();

@@ -133,7 +133,7 @@ public class StoricoEstrazioni extends AbstractFragmentUtility {
 
             // A day list needs a chosen month, so no request is sent while the month still shows
             // its placeholder.
-            if (Objects.nonNull(type) && type.equalsIgnoreCase(StaticElement.GIORNO) && mese.toString().equalsIgnoreCase(StaticElement.MESE)) {
+            if (Objects.nonNull(type) && type.equalsIgnoreCase(StaticElement.GIORNO) && mese.equalsIgnoreCase(StaticElement.MESE)) {
                 Toast toast = Toast.makeText(getContext(), "Seleziona Prima Mese", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                 toast.show();
@@ -149,7 +149,7 @@ public class StoricoEstrazioni extends AbstractFragmentUtility {
                                 revealIndex = 0;
                                 // Only the first draw in the response is used. An empty list
                                 // throws here, which ends in the error toast below.
-                                Estrazione estr = new ObjectMapper().<List<Estrazione>>readValue(result, new TypeReference<List<Estrazione>>() {
+                                Estrazione estr = new ObjectMapper().readValue(result, new TypeReference<List<Estrazione>>() {
                                 }).get(0);
                                 numConcorso.setText("Concorso N° " + estr.getConcorso() + " Del " + estr.getGiorno() + "/" + estr.getMese() + "/" + estr.getAnno());
                                 pulse = AnimationUtils.loadAnimation(getContext(), R.anim.pulse);
@@ -216,7 +216,7 @@ public class StoricoEstrazioni extends AbstractFragmentUtility {
                                 estrattoUno.setVisibility(View.VISIBLE);
                                 estrattoUno.startAnimation(pulse);
                             } else {
-                                List<String> data = new ObjectMapper().<List<String>>readValue(result, new TypeReference<List<String>>() {
+                                List<String> data = new ObjectMapper().readValue(result, new TypeReference<List<String>>() {
                                 });
                                 if (Objects.nonNull(type) && type.equalsIgnoreCase(StaticElement.ANNO) && Objects.nonNull(view)) {
                                     Button btnMese = view.findViewById(R.id.listMese);
