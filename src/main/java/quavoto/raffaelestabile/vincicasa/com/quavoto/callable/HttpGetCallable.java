@@ -44,7 +44,7 @@ public class HttpGetCallable implements Callable<String> {
                 connection.addRequestProperty("Authorization", "Bearer " + System.getProperty(Enumerations.SYSTEMPROPERTYES.ACCESSTOKEN.toString()));
                 connection.setReadTimeout(3500);
                 connection.setConnectTimeout(3500);
-                if(connection.getResponseCode() == 200){
+                if(connection.getResponseCode() == HttpURLConnection.HTTP_OK){
                     String line;
                     StringBuilder inputLine = new StringBuilder();
 
@@ -57,14 +57,14 @@ public class HttpGetCallable implements Callable<String> {
                     response = inputLine.toString();
                     responseIsValid = true;
                 } else {
-                    if(connection.getResponseCode()==401 || Objects.isNull(System.getProperty(Enumerations.SYSTEMPROPERTYES.ACCESSTOKEN.toString())) || Objects.isNull(System.getProperty(Enumerations.SYSTEMPROPERTYES.REFRESHTOKEN.toString()))){
+                    if(connection.getResponseCode()==HttpURLConnection.HTTP_UNAUTHORIZED || Objects.isNull(System.getProperty(Enumerations.SYSTEMPROPERTYES.ACCESSTOKEN.toString())) || Objects.isNull(System.getProperty(Enumerations.SYSTEMPROPERTYES.REFRESHTOKEN.toString()))){
                         ExecutorService executor = Executors.newSingleThreadExecutor();
                         Callable<Boolean> callable = new TokenCallable();
                         FutureTask<Boolean> tokenBooleanFutureTask = new FutureTask<>(callable);
                         executor.execute(tokenBooleanFutureTask);
                         tokenBooleanFutureTask.get();
                         executor.shutdown();
-                    } else if (connection.getResponseCode()==403) {
+                    } else if (connection.getResponseCode()==HttpURLConnection.HTTP_FORBIDDEN) {
                         ExecutorService executor = Executors.newSingleThreadExecutor();
                         Callable<Boolean> callable = new RefreshTokenCallable();
                         FutureTask<Boolean> refreshTokenBooleanFutureTask = new FutureTask<>(callable);

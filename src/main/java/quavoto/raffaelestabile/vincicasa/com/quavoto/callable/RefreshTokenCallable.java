@@ -19,10 +19,10 @@ public class RefreshTokenCallable implements Callable<Boolean> {
             connection.setRequestMethod("GET");
             connection.setRequestProperty("Accept-Charset", "UTF-8");
             connection.addRequestProperty("Authorization", "Bearer " + System.getProperty(Enumerations.SYSTEMPROPERTYES.REFRESHTOKEN.toString()));
-            connection.setReadTimeout(5000);
+            connection.setReadTimeout(StaticElement.READ_TIMEOUT);
             connection.setConnectTimeout(5000);
 
-            if(connection.getResponseCode() == 200){
+            if(connection.getResponseCode() == HttpURLConnection.HTTP_OK){
                 System.setProperty(Enumerations.SYSTEMPROPERTYES.ACCESSTOKEN.toString(), connection.getHeaderField("access_token"));
                 System.setProperty(Enumerations.SYSTEMPROPERTYES.REFRESHTOKEN.toString(), connection.getHeaderField("refresh_token"));
                 return true;

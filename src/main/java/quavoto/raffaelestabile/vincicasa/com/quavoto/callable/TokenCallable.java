@@ -21,7 +21,7 @@ public class TokenCallable implements Callable<Boolean> {
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setRequestProperty("Accept-Charset", "UTF-8");
-            connection.setReadTimeout(5000);
+            connection.setReadTimeout(StaticElement.READ_TIMEOUT);
             connection.setConnectTimeout(5000);
             requestJSONBody.put("username", "YOUR_API_USERNAME");
             requestJSONBody.put("password", "YOUR_API_PASSWORD");
@@ -31,7 +31,7 @@ public class TokenCallable implements Callable<Boolean> {
                 writer.flush();
             }
 
-            if(connection.getResponseCode() == 200){
+            if(connection.getResponseCode() == HttpURLConnection.HTTP_OK){
                 System.setProperty(Enumerations.SYSTEMPROPERTYES.ACCESSTOKEN.toString(), connection.getHeaderField("access_token"));
                 System.setProperty(Enumerations.SYSTEMPROPERTYES.REFRESHTOKEN.toString(), connection.getHeaderField("refresh_token"));
                 return true;

@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.List;
 
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.UrlServerPojo;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.viste.SplashScreen;
 
 /**
@@ -46,12 +47,12 @@ public class UrlServerDb {
         try {
             // getLog returns "" both when no entry exists and on error, so that case inserts a new
             // log row and any other case updates the existing one.
-            if (getLog("logLoadUrl").equals("")) {
-                insertLog(db, "logLoadUrl",
+            if (getLog(StaticElement.logLoadUrl).equals("")) {
+                insertLog(db, StaticElement.logLoadUrl,
                         formatter.format(new Date()));
             }
             else {
-                updateLog(db, "logLoadUrl",
+                updateLog(db, StaticElement.logLoadUrl,
                         formatter.format(new Date()));
             }
             // Priorities follow list order from 1: a three-item list gets 1, 2 and 3.

@@ -87,7 +87,7 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 		textScelta = view.findViewById(R.id.textScelta);
 		textScelta.setText(getResources().getString(R.string.gen_legge_terzo));
 		// Mode 4 is the default so that it matches the gen_legge_terzo label set just above.
-		typeGeneration = 4;
+		typeGeneration = StaticElement.GENERA_LEGGE_TERZO;
 		textScelta.setOnClickListener(v -> {
 			try {
 				if(!running){
@@ -159,16 +159,16 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 				 nuovaEstrazione.put( "data", new
 						 SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()) );
 				 switch (typeGeneration) {
-					 case 1:
+					 case StaticElement.GENERA_CASUALI:
 						nuovaEstrazione.put( "note", "Generata Da Numeri Casuali" );
 						break;
-					case 2:
+					case StaticElement.GENERA_FRA_TOP:
 						nuovaEstrazione.put( "note", "Generata Da Frequenti" );
 						break;
-					case 3:
+					case StaticElement.GENERA_FRA_DOWN:
 						nuovaEstrazione.put( "note", "Generata Da Ritardatari" );
 						break;
-					case 4:
+					case StaticElement.GENERA_LEGGE_TERZO:
 						nuovaEstrazione.put( "note", "Generata Da Legge Del Terzo" );
 						break;
 					default:
@@ -195,7 +195,7 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 
 		// Only modes 2 and 3 use this url: mode 2 gets the frequent numbers and every other mode
 		// gets the late ones.
-		if (typeGeneration == 2) {
+		if (typeGeneration == StaticElement.GENERA_FRA_TOP) {
 			url = StaticElement.API_SERVER + "/api/vincicasa/frequenti";
 		} else {
 			url = StaticElement.API_SERVER + "/api/vincicasa/ritardatari";
@@ -206,12 +206,12 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 			timerDelayRemoveDialog(progressDialog);
 			try{
 				switch (typeGeneration) {
-				case 1:
+				case StaticElement.GENERA_CASUALI:
 					estrazione = new Estrazione();
 					// Draws from 1 to 40 and retries a slot on a duplicate (i-- undoes the loop's
 					// i++). This always ends, because 40 values are enough for five distinct ones.
 					for (int i = 1; i < 6; i++) {
-						int numeroEstratto = (new Random().nextInt(40)) + 1;
+						int numeroEstratto = (new Random().nextInt(StaticElement.MAX_NUM_INPUT)) + 1;
 						if (!estrazione.contieneIl(numeroEstratto)) {
 							estrazione.setEstrattoById(i, numeroEstratto);
 						} else {
@@ -224,8 +224,8 @@ public class GeneraNumeri extends AbstractFragmentUtility {
 						progressDialog.dismiss();
 					buildUI();
 					break;
-				case 2:
-				case 3:
+				case StaticElement.GENERA_FRA_TOP:
+				case StaticElement.GENERA_FRA_DOWN:
 					new ExecutorRunner().execute(new HttpGetCallable(url), new ExecutorRunner.Callback<String>() {
 
                         @Override
@@ -266,7 +266,7 @@ public class GeneraNumeri extends AbstractFragmentUtility {
                         }
 					});
 					break;
-				case 4:
+				case StaticElement.GENERA_LEGGE_TERZO:
 					// Fetches the last CICLI draws as input for the legge del terzo calculation.
 					String url_tmp = StaticElement.API_SERVER + "/api/vincicasa/ultimiconcorsi?limit=" + StaticElement.CICLI + "&removeLast=false";
 					new ExecutorRunner().execute( new HttpGetCallable( url_tmp), new ExecutorRunner.Callback<String>() {

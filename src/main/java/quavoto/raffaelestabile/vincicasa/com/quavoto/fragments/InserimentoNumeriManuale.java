@@ -118,7 +118,7 @@ public class InserimentoNumeriManuale extends AbstractFragmentUtility {
         try {
             List<Numero> listaNumeri = new ArrayList<>();
             // One Numero per cell, 1 to 40 inclusive.
-            for (int i = 1; i <= 40; i++) {
+            for (int i = 1; i <= StaticElement.NUM_PANNELLO; i++) {
                 listaNumeri.add(new Numero(i));
             }
             // The second argument is cntNumSistema only for reduced systems; every other mode
@@ -147,11 +147,11 @@ public class InserimentoNumeriManuale extends AbstractFragmentUtility {
                         Random r = new Random();
                         while (lista.size() < cntNumSistema) {
                             // nextInt(40) yields 0–39; +1 shifts the range to 1–40.
-                            lista.add(r.nextInt(40) + 1);
+                            lista.add(r.nextInt(StaticElement.MAX_NUM_INPUT) + 1);
                         }
                         lista.iterator().forEachRemaining(n -> MainActivity.listaSelezione.add(n));
                         // Any of the 40 cells may have changed, so all of them are refreshed.
-                        adapter.notifyItemRangeChanged(0, 40);
+                        adapter.notifyItemRangeChanged(0, StaticElement.NUM_PANNELLO);
                         ((TextView) view.findViewById(R.id.labelVerificaSchedina)).setText(String.format(getString(R.string.descrizione), MainActivity.listaSelezione.size()));
                     } catch (Exception ex) {
                         ex.printStackTrace();

@@ -32,6 +32,7 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.database.SchedineRepository
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.Numero;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.interfacce.History;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Enumerations;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 /**
  * Lets the user pick five numbers out of 1..40, a date and a note, saves them as an extraction,
@@ -110,7 +111,7 @@ public class SalvaNuovaEstrazione
 		}
 		try {
 			List<Numero> numeri = new ArrayList<>();
-			for (int i = 1; i <= 40; i++) {
+			for (int i = 1; i <= StaticElement.NUM_PANNELLO; i++) {
 				numeri.add(new Numero(i));
 			}
 

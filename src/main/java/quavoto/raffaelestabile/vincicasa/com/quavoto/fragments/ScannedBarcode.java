@@ -151,7 +151,7 @@ public class ScannedBarcode extends AbstractFragmentUtility {
                     // ms call.
                     try {
                         Vibrator v = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             v.vibrate(VibrationEffect.createOneShot(400, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
                             v.vibrate(500);

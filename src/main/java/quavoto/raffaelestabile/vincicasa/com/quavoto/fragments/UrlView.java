@@ -14,6 +14,7 @@ import java.util.List;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.R;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.database.UrlServerDb;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.UrlServerPojo;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 
 /**
  * Shows the last URL-load log entry and every URL stored in the local database.
@@ -53,7 +54,7 @@ public class UrlView extends Fragment {
 
             try {
                 // Req Db-----------------------------------------------------------------------------------------
-                listaUrls.append("\nUltimo Inserimento: " + db.getLog("logLoadUrl") + "\n");
+                listaUrls.append("\nUltimo Inserimento: " + db.getLog(StaticElement.logLoadUrl) + "\n");
                 lista = db.getAllUrl();
 
                 for (UrlServerPojo l : lista) {

@@ -27,6 +27,7 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.Estrazione;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.NotificaUltimoConcorso;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Enumerations;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.NotificationUtil;
+import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.StaticElement;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.utility.Utility;
 
 /**
@@ -138,19 +139,19 @@ public class MostraNotificaConcorso {
 
             // Show Notification
             if (notificationManager.areNotificationsEnabled()) {
-                // The fixed id 9999 makes each new contest notification replace the previous one
+                // The fixed id ID_NOTIFICA_ESTRAZIONE makes each new contest notification replace the previous one
                 // instead of stacking.
-                notificationManager.notify(9999, builder.build());
+                notificationManager.notify(StaticElement.ID_NOTIFICA_ESTRAZIONE, builder.build());
             } else {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ActivityCompat.requestPermissions((Activity) context, new String[]{
                             Manifest.permission.POST_NOTIFICATIONS}, 1);
-                    notificationManager.notify(9999, builder.build());
+                    notificationManager.notify(StaticElement.ID_NOTIFICA_ESTRAZIONE, builder.build());
                 } else {
                     if (ActivityCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)!= PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
-                    notificationManager.notify(9999, builder.build());
+                    notificationManager.notify(StaticElement.ID_NOTIFICA_ESTRAZIONE, builder.build());
                 }
             }
         }catch(Exception e){

@@ -244,7 +244,7 @@ public class Utility {
         try{
 
             // Creo i 40 numeri
-            for(int i = 1; i <= 40; i++){
+            for(int i = 1; i <= StaticElement.MAX_NUM_INPUT; i++){
                 numeri.add(new Numero(i));
             }
 

@@ -176,7 +176,7 @@ public class SplashScreen extends AppCompatActivity implements ActivityCompat.On
                                 // Consent has been gathered.
                                 if (consentInformation.canRequestAds()) {
                                     //avvio l'app
-                                    new Handler().postDelayed(this::startMain, 5000);
+                                    new Handler().postDelayed(this::startMain, SPLASH_SCREEN_TIME_OUT);
                                 }else{
                                     android.os.Process.killProcess(android.os.Process.myPid());
                                     System.exit(1);
@@ -188,7 +188,7 @@ public class SplashScreen extends AppCompatActivity implements ActivityCompat.On
                         Log.w(SplashScreen.TAG, String.format("%s: %s",
                                 requestConsentError.getErrorCode(),
                                 requestConsentError.getMessage()));
-                        new Handler().postDelayed(this::startMain, 5000);
+                        new Handler().postDelayed(this::startMain, SPLASH_SCREEN_TIME_OUT);
 
                     });
 
