@@ -82,9 +82,6 @@ public class QuaterneFrequenti extends AbstractFragmentUtility {
                                 QuaterneFrequenti.this.getContext()
                                 , getResources().getString(R.string.errorData)
                                 , Toast.LENGTH_SHORT).show();
-                        // If the exception has no message, requireNonNull throws here. The finally
-                        // block still dismisses the dialog before that exception leaves the
-                        // callback.
                         Log.e(TAG, String.valueOf(ex.getMessage()));
                     } finally {
                         if (progressDialog != null) {

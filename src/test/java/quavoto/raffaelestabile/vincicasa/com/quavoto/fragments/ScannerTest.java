@@ -39,7 +39,7 @@ import quavoto.raffaelestabile.vincicasa.com.quavoto.Schermate;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.database.SchedineRepository;
 import quavoto.raffaelestabile.vincicasa.com.quavoto.dto.Estrazione;
 
-/** The ticket scanner: verify a ticket (job 16) and save it from its QR (job 17). */
+/** The ticket scanner: verify a ticket and save it from its QR. */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest {
 
