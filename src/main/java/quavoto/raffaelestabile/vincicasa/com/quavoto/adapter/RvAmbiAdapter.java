@@ -37,44 +37,44 @@ public class RvAmbiAdapter extends RecyclerView.Adapter<RvAmbiAdapter.Combinazio
         return new CombinazioneViewHolder(v);
     }
 
-    public void onBindViewHolder(CombinazioneViewHolder frequenzaViewHolder, int i) {
+    public void onBindViewHolder(CombinazioneViewHolder combinazioneViewHolder, int i) {
         try {
             // Sorts the combination's own list in place, so the stored object stays ascending
             // after binding and the numbers read low to high.
             Collections.sort(combinazioni.get(i).getCombinazioneLista());
             // Holders are recycled, so the third and fourth slots are hidden on every bind and shown
             // again only for the sizes that use them.
-            frequenzaViewHolder.sferaTre.setVisibility(View.GONE);
-            frequenzaViewHolder.sferaQuattro.setVisibility(View.GONE);
+            combinazioneViewHolder.sferaTre.setVisibility(View.GONE);
+            combinazioneViewHolder.sferaQuattro.setVisibility(View.GONE);
             // The count is shown with a fixed suffix, e.g. 7 reads "7 Volte".
             String txt = combinazioni.get(i).getVolteUscita() + " Volte";
 
 
-            frequenzaViewHolder.txt.setText(txt);
+            combinazioneViewHolder.txt.setText(txt);
 
 
             // Only sizes 2, 3 and 4 set the number texts; any other size leaves those views as the
             // previous bind left them.
             switch (combinazioni.get(i).getCombinazioneLista().size()){
                 case 2:
-                    frequenzaViewHolder.sferaUno.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(0)));
-                    frequenzaViewHolder.sferaDue.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(1)));
+                    combinazioneViewHolder.sferaUno.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(0)));
+                    combinazioneViewHolder.sferaDue.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(1)));
                     break;
 
                 case 3:
-                    frequenzaViewHolder.sferaUno.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(0)));
-                    frequenzaViewHolder.sferaDue.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(1)));
-                    frequenzaViewHolder.sferaTre.setVisibility(View.VISIBLE);
-                    frequenzaViewHolder.sferaTre.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(2)));
+                    combinazioneViewHolder.sferaUno.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(0)));
+                    combinazioneViewHolder.sferaDue.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(1)));
+                    combinazioneViewHolder.sferaTre.setVisibility(View.VISIBLE);
+                    combinazioneViewHolder.sferaTre.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(2)));
                     break;
 
                 case 4:
-                    frequenzaViewHolder.sferaUno.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(0)));
-                    frequenzaViewHolder.sferaDue.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(1)));
-                    frequenzaViewHolder.sferaTre.setVisibility(View.VISIBLE);
-                    frequenzaViewHolder.sferaTre.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(2)));
-                    frequenzaViewHolder.sferaQuattro.setVisibility(View.VISIBLE);
-                    frequenzaViewHolder.sferaQuattro.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(3)));
+                    combinazioneViewHolder.sferaUno.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(0)));
+                    combinazioneViewHolder.sferaDue.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(1)));
+                    combinazioneViewHolder.sferaTre.setVisibility(View.VISIBLE);
+                    combinazioneViewHolder.sferaTre.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(2)));
+                    combinazioneViewHolder.sferaQuattro.setVisibility(View.VISIBLE);
+                    combinazioneViewHolder.sferaQuattro.setText(String.valueOf(combinazioni.get(i).getCombinazioneLista().get(3)));
                     break;
             }
 

@@ -33,30 +33,30 @@ public class RvCombinazioniAdapter extends RecyclerView.Adapter<RvCombinazioniAd
     }
 
     public CombinazioniViewHolder onCreateViewHolder(ViewGroup view, int i) {
-        CombinazioniViewHolder ultimeVincitePersViewHolder = null;
+        CombinazioniViewHolder combinazioniViewHolder = null;
         try {
             View v = LayoutInflater.from(view.getContext()).inflate(R.layout.cardview_ultime_estrazioni, view, false);
-            ultimeVincitePersViewHolder = new CombinazioniViewHolder(v);
+            combinazioniViewHolder = new CombinazioniViewHolder(v);
         }catch (Exception ex){
             ex.printStackTrace();
         }
 
-        return ultimeVincitePersViewHolder;
+        return combinazioniViewHolder;
     }
 
-    public void onBindViewHolder(CombinazioniViewHolder ultimeVincitePersViewHolder, int i) {
+    public void onBindViewHolder(CombinazioniViewHolder combinazioniViewHolder, int i) {
         try{
             // The position shown is one-based, so item 0 reads "1".
-            ultimeVincitePersViewHolder.numCombinazione.setText(String.valueOf(i+1));
+            combinazioniViewHolder.numCombinazione.setText(String.valueOf(i+1));
             // Sorts the array in place, so the caller's list also holds it in ascending order
             // after binding. An array shorter than five throws at the first missing index, and the
             // fields after it keep their old text.
             Arrays.sort(combinazioni.get(i));
-            ultimeVincitePersViewHolder.e1.setText(String.valueOf(combinazioni.get(i)[0]));
-            ultimeVincitePersViewHolder.e2.setText(String.valueOf(combinazioni.get(i)[1]));
-            ultimeVincitePersViewHolder.e3.setText(String.valueOf(combinazioni.get(i)[2]));
-            ultimeVincitePersViewHolder.e4.setText(String.valueOf(combinazioni.get(i)[3]));
-            ultimeVincitePersViewHolder.e5.setText(String.valueOf(combinazioni.get(i)[4]));
+            combinazioniViewHolder.e1.setText(String.valueOf(combinazioni.get(i)[0]));
+            combinazioniViewHolder.e2.setText(String.valueOf(combinazioni.get(i)[1]));
+            combinazioniViewHolder.e3.setText(String.valueOf(combinazioni.get(i)[2]));
+            combinazioniViewHolder.e4.setText(String.valueOf(combinazioni.get(i)[3]));
+            combinazioniViewHolder.e5.setText(String.valueOf(combinazioni.get(i)[4]));
         }catch (Exception ex){
             ex.printStackTrace();
         }

@@ -25,10 +25,10 @@ public class HttpGetCallable implements Callable<String> {
     @Override
     public String call() {
         String response = "";
-        int numberOfTentive = 0;
+        int numberOfAttempts = 0;
         boolean responseIsValid = false;
 
-        while (numberOfTentive < 4 && !responseIsValid) {
+        while (numberOfAttempts < 4 && !responseIsValid) {
             try {
                 if(Objects.isNull(System.getProperty(Enumerations.SYSTEMPROPERTYES.ACCESSTOKEN.toString()))){
                     ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -76,7 +76,7 @@ public class HttpGetCallable implements Callable<String> {
                     }
                 }
 
-                numberOfTentive++;
+                numberOfAttempts++;
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -59,7 +59,7 @@ public class SplashScreen extends AppCompatActivity implements ActivityCompat.On
      * Set in onCreate from the application context, so it outlives this activity. getAppContext
      * returns null until the first onCreate has run.
      */
-    private static android.content.Context appContext;
+    private static Context appContext;
     private ConsentInformation consentInformation;
     private boolean mainAvviata = false;
     private static final String TAG = "SPLASH_ACTIVITY";
@@ -302,7 +302,7 @@ public class SplashScreen extends AppCompatActivity implements ActivityCompat.On
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    public static android.content.Context getAppContext(){
+    public static Context getAppContext(){
         return appContext;
     }
 
