@@ -139,8 +139,8 @@ public class MostraNotificaConcorso {
 
             // Show Notification
             if (notificationManager.areNotificationsEnabled()) {
-                // The fixed id ID_NOTIFICA_ESTRAZIONE makes each new contest notification replace the previous one
-                // instead of stacking.
+                // The fixed id ID_NOTIFICA_ESTRAZIONE makes each new contest notification replace
+                // the previous one instead of stacking.
                 notificationManager.notify(StaticElement.ID_NOTIFICA_ESTRAZIONE, builder.build());
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
